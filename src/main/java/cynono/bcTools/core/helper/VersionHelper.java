@@ -1,5 +1,5 @@
 /*
- * Downloads an XML version file from VERSION_FILE_URL and compares its entries against
+ * Downloads an XML version file from ConfigHandler.versionFileURL and compares its entries against
  * Ref.CUR_VERSION. It runs once when the class is loaded and again from init() while no message
  * has been set. The result goes into two static fields, VERSION_MESSAGE and NEWEST_VERSION, which
  * other code reads. The file is read synchronously on the calling thread, and any error is printed
@@ -64,7 +64,7 @@ public class VersionHelper {
 			return;
 		} else {
 			try {
-				URL remoteVersionUrl = new URL(VERSION_FILE_URL);
+				URL remoteVersionUrl = new URL(ConfigHandler.versionFileURL);
 				DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 				// the version file is remote, so external entities are not resolved
 				dbFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);

@@ -23,7 +23,7 @@ public class GuiElementHelper extends GuiScreen
 	public static float getZLevel()
 	{
 		return (Float) ReflectionUtil.getPrivateValue(Gui.class, FMLClientHandler.instance().getClient().field_71462_r,
-		        "zLevel");
+		        "field_73735_i");
 	}
 	
 	/**

@@ -9,9 +9,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class ItemBatPack extends PoweredItem {
+public class ItemBatpack extends PoweredItem {
 
-    public ItemBatPack(int id) {
+    public ItemBatpack(int id) {
         super(id);
         func_77656_e(8001);
         func_77637_a(BCTools.creativeTabBCT);
