@@ -35,7 +35,7 @@ public class BCTRenderHelper {
     public static void renderStringInWorld(EntityLivingBase viewer, String text, float scale, boolean seeThrough, float x, float y, float z, int maxDistance, RenderManager renderManager) {
         // The coordinates are relative to the render position, so the render position is added
         // back to measure the viewer's distance in the world.
-        double distance = viewer.func_70092_e(x + renderManager.field_78725_b, y + renderManager.field_78726_c, z + renderManager.field_78723_d);
+        double distance = viewer.func_70092_e(x + RenderManager.field_78725_b, y + RenderManager.field_78726_c, z + RenderManager.field_78723_d);
 
         if (distance > maxDistance * maxDistance) {
             return;

@@ -29,6 +29,19 @@ public class ItemBlock extends Item {
 		return Block.field_71973_m[blockID].func_71917_a();
 	}
 
+	/** getCreativeTab: the tab its block is shown on */
+	@Override
+	public net.minecraft.creativetab.CreativeTabs func_77640_w() {
+		return Block.field_71973_m[blockID].func_71882_w();
+	}
+
+	/** getSubItems: its block's sub-blocks */
+	@Override
+	@SuppressWarnings("rawtypes")
+	public void func_77633_a(int id, net.minecraft.creativetab.CreativeTabs tab, java.util.List list) {
+		Block.field_71973_m[blockID].func_71879_a(id, tab, list);
+	}
+
 	/** onItemUse: places the block on the clicked side and uses up one item */
 	@Override
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {

@@ -16,8 +16,12 @@ public class FontRenderer {
 		return text == null ? 0 : text.length() * 6;
 	}
 
+	/** The text drawString drew last. */
+	public String lastDrawn;
+
 	/** drawString: answers the x after the text */
 	public int func_78276_b(String text, int x, int y, int color) {
+		lastDrawn = text;
 		return x + func_78256_a(text);
 	}
 

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 
 public class RenderingRegistry {
@@ -18,5 +19,6 @@ public class RenderingRegistry {
 
 	public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) {
 		entityRenderers.put(entityClass, renderer);
+		renderer.func_76976_a(RenderManager.field_78727_a);
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
 import net.minecraft.network.packet.Packet250CustomPayload;
 import net.minecraft.world.World;
 
@@ -36,7 +37,8 @@ public class NetworkRegistry {
 
 	/**
 	 * Server world: the handler's container becomes the player's open container and, when a client world
-	 * exists, the client screen for the same GUI is shown. Client world: only the screen.
+	 * exists, the client screen for the same GUI is shown; a listening player then gets the container's
+	 * contents. Client world: only the screen.
 	 */
 	public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
 		IGuiHandler handler = guiHandlers.get(mod);
@@ -47,6 +49,8 @@ public class NetworkRegistry {
 			player.field_71070_bA = (Container) container;
 			if (Host.clientWorld != null)
 				show(handler.getClientGuiElement(id, Host.clientPlayer, Host.clientWorld, x, y, z));
+			if (player instanceof ICrafting)
+				((Container) container).func_75132_a((ICrafting) player);
 		} else {
 			show(handler.getClientGuiElement(id, player, world, x, y, z));
 		}

@@ -1,0 +1,133 @@
+package cynono.bcTools.tileentity;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import buildcraft.BuildCraftBuilders;
+
+import cpw.mods.fml.launcher.Host;
+
+import cynono.bcTools.Play;
+import cynono.bcTools.client.gui.GuiPlanner;
+import cynono.bcTools.core.ModBlock;
+import cynono.bcTools.entity.EntityLaser;
+import cynono.bcTools.inventory.ContainerPlanner;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.ForgeDirection;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
+
+class PlannerTest {
+
+	@BeforeAll
+	static void load() {
+		Play.load();
+	}
+
+	/** Opens the screen of the planner at x, 1, z (placed in both worlds) and returns it. */
+	private static GuiPlanner openPlanner(int x, int z) {
+		Play.placeBoth(ModBlock.planner, 0, x, 1, z);
+		assertTrue(Play.rightClick(Host.serverWorld, x, 1, z));
+		return (GuiPlanner) Minecraft.func_71410_x().field_71462_r;
+	}
+
+	private static void press(GuiPlanner gui, int button) {
+		gui.func_73875_a((GuiButton) gui.field_73887_h.get(button));
+	}
+
+	private static TilePlanner server(int x, int z) {
+		return (TilePlanner) Host.serverWorld.func_72796_p(x, 1, z);
+	}
+
+	/** Job 31: a right-click opens the planner's screen; breaking it drops the contents. */
+	@Test
+	void rightClickOpensTheScreenAndBreakingDropsTheContents() {
+		openPlanner(0, -4);
+		assertTrue(Host.serverPlayer.field_71070_bA instanceof ContainerPlanner);
+		assertEquals("Player", server(0, -4).ownerName);
+		Host.serverPlayer.func_71053_j();
+		assertEquals(2 / 16D, ModBlock.planner.field_72026_ch, 1e-6);
+		assertEquals(6 / 16D, ModBlock.planner.field_72022_cl, 1e-6);
+
+		server(0, -4).func_70299_a(0, new ItemStack(BuildCraftBuilders.markerBlock, 2));
+		Host.serverPlayer.field_71134_c.func_73084_b(0, 1, -4);
+		int dropped = 0;
+		for (Object o : Host.serverWorld.field_72996_f)
+			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().field_77993_c == BuildCraftBuilders.markerBlock.field_71990_ca)
+				dropped += ((EntityItem) o).func_92059_d().field_77994_a;
+		assertEquals(2, dropped);
+	}
+
+	/** Job 32: a planner projects one laser a side, as long as its distances. */
+	@Test
+	void plannerProjectsSixLasers() {
+		TilePlanner tile = (TilePlanner) Play.place(Host.serverWorld, ModBlock.planner, 0, 2, 1, -4);
+		tile.distX[1] = 5;
+		tile.distY[1] = 64;
+		Play.tick(2);
+		int lasers = 0;
+		for (Object o : Host.serverWorld.field_72996_f)
+			if (o instanceof EntityLaser && !((EntityLaser) o).field_70128_L)
+				lasers++;
+		assertEquals(6, lasers);
+		assertEquals(5, tile.lasers[ForgeDirection.EAST.ordinal()].length);
+		assertEquals(64, tile.lasers[ForgeDirection.UP.ordinal()].length);
+		assertEquals(0, tile.lasers[ForgeDirection.WEST.ordinal()].length);
+	}
+
+	/** Jobs 33 and 74: the screen's buttons change the server's planner: lengths (shift: 10 at once), colour, mode, numbers. */
+	@Test
+	void screenButtonsSetThePlanner() {
+		GuiPlanner gui = openPlanner(-2, -4);
+		TilePlanner tile = server(-2, -4);
+		press(gui, 11);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
+		press(gui, 11);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
+		press(gui, 4);
+		assertEquals(11, tile.distX[1]);
+		assertEquals(0, tile.distX[0], "never below 0");
+		press(gui, 2);
+		press(gui, 1);
+		press(gui, 3);
+		assertEquals(1, tile.laserColor);
+		assertEquals(1, tile.laserMode);
+		assertTrue(tile.displayNumbers);
+		Host.serverPlayer.func_71053_j();
+	}
+
+	/** Job 34: the landmark button measures the way to the nearest landmark on that axis. */
+	@Test
+	void landmarkButtonMeasuresToTheNearestLandmark() {
+		GuiPlanner gui = openPlanner(-4, -6);
+		Host.clientWorld.func_94575_c(-4 - 5, 1, -6, BuildCraftBuilders.markerBlock.field_71990_ca);
+		press(gui, 16);
+		assertEquals(5, server(-4, -6).distX[0]);
+		Host.serverPlayer.func_71053_j();
+	}
+
+	/** Jobs 35 and 75: shift and the landmark button place a landmark at the laser's end, on a filler block; the client's blocks reach the server. */
+	@Test
+	void shiftLandmarkButtonPlacesALandmarkAtTheLaserEnd() {
+		GuiPlanner gui = openPlanner(4, -6);
+		TilePlanner tile = server(4, -6);
+		tile.func_70299_a(0, new ItemStack(BuildCraftBuilders.markerBlock));
+		tile.func_70299_a(1, new ItemStack(Block.field_71981_t));
+		tile.distX[1] = 3;
+		tile.sendUpdate();
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
+		press(gui, 17);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
+		assertEquals(Block.field_71981_t.field_71990_ca, Host.serverWorld.func_72798_a(8, 1, -6), "the filler beyond");
+		assertEquals(BuildCraftBuilders.markerBlock.field_71990_ca, Host.serverWorld.func_72798_a(7, 1, -6));
+		assertEquals(ForgeDirection.WEST.ordinal(), Host.serverWorld.func_72805_g(7, 1, -6));
+		assertTrue(Host.clientPlayer.receivedChat.contains("Successfully placed Landmark!"));
+		Host.serverPlayer.func_71053_j();
+	}
+}
