@@ -175,7 +175,7 @@ class PoweredItemTest {
 		}
 	}
 
-	@Test // jobs 93, 94 and 45's charging: the tool pack moves energy from the batpack into an adapted item
+	@Test // jobs 93 and 94: the tool pack moves energy from the batpack (an IBctChargeable) into an item adapted through the API
 	void toolPackChargesAnItemMadeChargeableThroughTheApi() {
 		final int[] stored = {0};
 		API.registerChargeableClass(ForeignCell.class, new IBctChargeable() {

@@ -103,7 +103,7 @@ public class ArmorHelper {
 
             // This packet is sent on every call, whether or not the armor is active or charged.
             PacketDispatcher.sendPacketToPlayer(BCTPacketHandler.PacketType.fillPacket(new PacketArmorUpdate(player.field_71092_bJ,
-                    armorType, itemstack.func_77960_j())), (Player) player);
+                    slot, itemstack.func_77960_j())), (Player) player);
         }
 
     }
