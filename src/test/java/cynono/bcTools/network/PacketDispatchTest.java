@@ -7,16 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.Collections;
+
 import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.launcher.Host;
 import cynono.bcTools.Play;
+import cynono.bcTools.core.helper.SoundHelper;
 import cynono.bcTools.network.packet.PacketBlockUpdate;
 import cynono.bcTools.network.packet.PacketKeyPress;
-import cynono.bcTools.network.packet.PacketSoundEvent;
 import net.minecraft.block.Block;
 import net.minecraft.network.packet.Packet250CustomPayload;
 
-/** Job 71: a packet of the mod goes through the "BCTools" channel and acts on the other side. */
+/** Jobs 71 and 79: a packet of the mod goes through the "BCTools" channel and acts on the other side. */
 class PacketDispatchTest {
 	@BeforeAll
 	static void load() {
@@ -39,9 +41,13 @@ class PacketDispatchTest {
 		assertTrue(((Packet250CustomPayload) BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate())).field_73287_r);
 	}
 
-	@Test
-	void soundPacketPlaysTheSoundOnTheClient() {
-		PacketDispatcher.sendPacketToPlayer(BCTPacketHandler.PacketType.fillPacket(new PacketSoundEvent("bctools:gunPotatoShot", 1, 2, 3, 1F, 1F)), Host.serverPlayer);
-		assertTrue(Host.clientWorld.playedSounds.contains("bctools:gunPotatoShot"));
+	@Test // job 79
+	void soundReachesTheClientOnlyWithin64Blocks() {
+		Host.serverPlayer.func_70107_b(0, 64, 0);
+		Host.clientWorld.playedSounds.clear();
+		SoundHelper.playSound("bctools:gunPotatoShot", Host.serverWorld, 100, 64, 0, 1F, 1F);
+		assertTrue(Host.clientWorld.playedSounds.isEmpty());
+		SoundHelper.playSound("bctools:gunPotatoShot", Host.serverWorld, 10, 64, 0, 1F, 1F);
+		assertEquals(Collections.singletonList("bctools:gunPotatoShot"), Host.clientWorld.playedSounds);
 	}
 }
