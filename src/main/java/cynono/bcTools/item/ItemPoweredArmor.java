@@ -38,12 +38,9 @@ public class ItemPoweredArmor extends ItemArmor implements IBctChargeable
 			{LangKey.ITEM_ARMOR_LEGS_T1, LangKey.ITEM_ARMOR_LEGS_T2, LangKey.ITEM_ARMOR_LEGS_T3},
 			{LangKey.ITEM_ARMOR_BOOTS_T1, LangKey.ITEM_ARMOR_BOOTS_T2, LangKey.ITEM_ARMOR_BOOTS_T3}};
 
-	public final boolean hasModuleSlots;
-
 	public ItemPoweredArmor(int id, EnumArmorMaterial material, int renderIndex, int armorType, boolean hasModuleSlots)
 	{
 		super(id, material, renderIndex, armorType);
-		this.hasModuleSlots = hasModuleSlots;
 		func_77637_a(BCTools.creativeTabBCT);
 	}
 

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import cynono.bcTools.lib.ItemMaterial;
+import cynono.bcTools.util.StackUtil;
 
 import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
@@ -140,24 +141,13 @@ public class MaterialRecipe implements IAdvRecipe{
 					// an ore name with no entries, never matches.
 					boolean matched = false;
 					for (ItemStack item : (List<ItemStack>) target)
-						matched = matched || checkItemEquals(item, slot);
+						matched = matched || StackUtil.checkItemEquals(item, slot);
 					if (!matched)
 						return false;
 				}
 			}
 		}
 		return true;
-	}
-
-	/**
-	 * Compares field_77993_c and func_77960_j, where WILDCARD_VALUE on the target matches any
-	 * damage. Stack size is not compared: the grid uses one item of each cell.
-	 */
-	private boolean checkItemEquals(ItemStack target, ItemStack stack) {
-		if (stack == null)
-			return false;
-		return target.field_77993_c == stack.field_77993_c
-				&& (target.func_77960_j() == OreDictionary.WILDCARD_VALUE || target.func_77960_j() == stack.func_77960_j());
 	}
 
 	@Override

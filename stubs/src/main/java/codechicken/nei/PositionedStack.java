@@ -9,8 +9,6 @@ import net.minecraft.item.ItemStack;
 
 public class PositionedStack {
 
-	public int relx;
-	public int rely;
 	public ItemStack[] items;
 	public ItemStack item;
 
@@ -18,8 +16,6 @@ public class PositionedStack {
 	 * object is an ItemStack, an ItemStack[] or a List of ItemStacks; each is copied.
 	 */
 	public PositionedStack(Object object, int x, int y) {
-		relx = x;
-		rely = y;
 		List<ItemStack> stacks = new ArrayList<ItemStack>();
 		if (object instanceof ItemStack) {
 			stacks.add((ItemStack) object);

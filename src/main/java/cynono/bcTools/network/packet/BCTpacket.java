@@ -18,7 +18,7 @@ import net.minecraft.network.INetworkManager;
  */
 public abstract class BCTpacket
 {
-	public final BCTPacketHandler.PacketType	type;
+	private final BCTPacketHandler.PacketType	type;
 	public boolean								isChunkDataPacket;
 	
 	public BCTpacket(final BCTPacketHandler.PacketType type, final boolean isChunkDataPacket)

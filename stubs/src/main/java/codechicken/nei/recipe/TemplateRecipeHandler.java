@@ -80,41 +80,7 @@ public abstract class TemplateRecipeHandler {
 	public void loadCraftingRecipes(ItemStack result) {
 	}
 
-	/**
-	 * "item" with an ItemStack lists the recipes that use it.
-	 */
-	public void loadUsageRecipes(String inputId, Object... ingredients) {
-		if (inputId.equals("item"))
-			loadUsageRecipes((ItemStack) ingredients[0]);
-	}
-
 	public void loadUsageRecipes(ItemStack ingredient) {
-	}
-
-	/**
-	 * A fresh handler of this kind holding the recipes for the output.
-	 */
-	public TemplateRecipeHandler getRecipeHandler(String outputId, Object... results) {
-		TemplateRecipeHandler handler = newInstance();
-		handler.loadCraftingRecipes(outputId, results);
-		return handler;
-	}
-
-	/**
-	 * A fresh handler of this kind holding the recipes that use the ingredient.
-	 */
-	public TemplateRecipeHandler getUsageHandler(String inputId, Object... ingredients) {
-		TemplateRecipeHandler handler = newInstance();
-		handler.loadUsageRecipes(inputId, ingredients);
-		return handler;
-	}
-
-	private TemplateRecipeHandler newInstance() {
-		try {
-			return getClass().newInstance();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	public void drawBackground(int recipe) {

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -19,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Icon;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeDirection;
@@ -32,13 +30,11 @@ public class Block {
 	public static final Block field_71981_t = new Block(1, Material.field_76246_e).func_71848_c(1.5F).func_71864_b("stone");
 	public static final Block field_71980_u = new Block(2, Material.field_76247_b).func_71848_c(0.6F).func_71864_b("grass");
 	public static final Block field_71979_v = new Block(3, Material.field_76248_c).func_71848_c(0.5F).func_71864_b("dirt");
-	public static final Block field_71978_w = new Block(4, Material.field_76246_e).func_71848_c(2.0F).func_71864_b("stonebrick");
 	public static final Block field_71988_x = new Block(5, Material.field_76245_d).func_71848_c(2.0F).func_71864_b("wood");
 	public static final Block field_71986_z = new Block(7, Material.field_76246_e).func_71848_c(-1.0F).func_71864_b("bedrock");
 	public static final Block field_71952_K = new Block(18, Material.field_76257_i).func_71848_c(0.2F).func_71864_b("leaves");
 	public static final Block field_71955_W = new Block(30, new Material(false, false, false)).func_71848_c(4.0F).func_71864_b("web");
 	public static final Block field_71943_B = new BlockFluid(8, Material.field_76244_g).func_71848_c(100.0F).func_71864_b("water");
-	public static final Block field_71942_A = new BlockFluid(9, Material.field_76244_g).func_71848_c(100.0F).func_71864_b("water");
 	public static final Block field_71938_D = new BlockFluid(10, Material.field_76256_h).func_71848_c(0.0F).func_71864_b("lava");
 	public static final Block field_71944_C = new BlockFluid(11, Material.field_76256_h).func_71848_c(100.0F).func_71864_b("lava");
 	public static final Block field_71963_Z = new Block(33, Material.field_76246_e).func_71848_c(0.5F).func_71864_b("pistonBase");
@@ -65,8 +61,6 @@ public class Block {
 	public float field_71989_cb;
 	public float field_72029_cc;
 	public double field_72026_ch, field_72023_ci, field_72024_cj, field_72021_ck = 1, field_72022_cl = 1, field_72019_cm = 1;
-	public Icon field_94336_cN;
-	protected String field_111026_f;
 	private String unlocalizedName;
 	private CreativeTabs tab;
 
@@ -118,12 +112,6 @@ public class Block {
 	/** getUnlocalizedName */
 	public String func_71917_a() {
 		return "tile." + unlocalizedName;
-	}
-
-	/** setTextureName */
-	public Block func_111022_d(String name) {
-		field_111026_f = name;
-		return this;
 	}
 
 	/** setBlockBounds */
@@ -261,16 +249,6 @@ public class Block {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void func_71879_a(int id, CreativeTabs tab, List list) {
 		list.add(new ItemStack(id, 1, 0));
-	}
-
-	/** registerIcons */
-	public void func_94332_a(IconRegister register) {
-		field_94336_cN = register.func_94245_a(field_111026_f == null ? unlocalizedName : field_111026_f);
-	}
-
-	/** getIcon(side, meta) */
-	public Icon func_71858_a(int side, int meta) {
-		return field_94336_cN;
 	}
 
 	@Override

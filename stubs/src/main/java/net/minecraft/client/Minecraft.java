@@ -1,5 +1,5 @@
 /*
- * Stand-in for net.minecraft.client.Minecraft (the game client): one instance per JVM. The launcher fills theWorld and
+ * Stand-in for net.minecraft.client.Minecraft (the game client): one instance per JVM. The launcher fills
  * thePlayer from cpw.mods.fml.launcher.Host; everything else is created here.
  */
 package net.minecraft.client;
@@ -15,13 +15,10 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.LanguageManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 public class Minecraft {
 	private static Minecraft instance;
 
-	/** theWorld */
-	public World field_71441_e;
 	/** thePlayer */
 	public EntityPlayer field_71439_g;
 	/** currentScreen */

@@ -10,7 +10,6 @@ public class CreativeTabs {
 	/** the vanilla game has 12 tabs; their slots are left empty here */
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[12];
 
-	private final int index;
 	private final String label;
 
 	public CreativeTabs(int index, String label) {
@@ -19,7 +18,6 @@ public class CreativeTabs {
 			System.arraycopy(field_78032_a, 0, grown, 0, field_78032_a.length);
 			field_78032_a = grown;
 		}
-		this.index = index;
 		this.label = label;
 		field_78032_a[index] = this;
 	}
@@ -27,16 +25,6 @@ public class CreativeTabs {
 	/** Forge: the next free tab index */
 	public static int getNextID() {
 		return field_78032_a.length;
-	}
-
-	/** getTabIndex */
-	public int func_78021_a() {
-		return index;
-	}
-
-	/** getTabLabel */
-	public String func_78013_b() {
-		return label;
 	}
 
 	/** getTranslatedTabLabel */

@@ -9,9 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -34,7 +31,6 @@ public abstract class Entity {
 	public boolean field_70145_X;
 	public boolean field_70156_m;
 	public boolean field_70178_ae;
-	public int field_70173_aa;
 	/** fire ticks left */
 	public int field_70151_c;
 	public DataWatcher field_70180_af;
@@ -112,7 +108,6 @@ public abstract class Entity {
 		field_70166_s = field_70161_v;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
-		field_70173_aa++;
 		if (field_70151_c > 0)
 			field_70151_c--;
 	}
@@ -161,11 +156,6 @@ public abstract class Entity {
 	/** setDead */
 	public void func_70106_y() {
 		field_70128_L = true;
-	}
-
-	/** isEntityAlive */
-	public boolean func_70089_S() {
-		return !field_70128_L;
 	}
 
 	/** attackEntityFrom: nothing happens */
@@ -220,45 +210,6 @@ public abstract class Entity {
 		if (customEntityData == null)
 			customEntityData = new NBTTagCompound();
 		return customEntityData;
-	}
-
-	/** writeToNBT: position, motion, rotation, Forge data, then the entity's own */
-	public void func_70109_d(NBTTagCompound tag) {
-		NBTTagList pos = new NBTTagList(), motion = new NBTTagList(), rot = new NBTTagList();
-		pos.func_74742_a(new NBTTagDouble(null, field_70165_t));
-		pos.func_74742_a(new NBTTagDouble(null, field_70163_u));
-		pos.func_74742_a(new NBTTagDouble(null, field_70161_v));
-		motion.func_74742_a(new NBTTagDouble(null, field_70159_w));
-		motion.func_74742_a(new NBTTagDouble(null, field_70181_x));
-		motion.func_74742_a(new NBTTagDouble(null, field_70179_y));
-		rot.func_74742_a(new NBTTagFloat(null, field_70177_z));
-		rot.func_74742_a(new NBTTagFloat(null, field_70125_A));
-		tag.func_74782_a("Pos", pos);
-		tag.func_74782_a("Motion", motion);
-		tag.func_74782_a("Rotation", rot);
-		if (customEntityData != null)
-			tag.func_74766_a("ForgeData", customEntityData);
-		func_70014_b(tag);
-	}
-
-	/** readFromNBT */
-	public void func_70020_e(NBTTagCompound tag) {
-		NBTTagList pos = tag.func_74761_m("Pos"), motion = tag.func_74761_m("Motion"), rot = tag.func_74761_m("Rotation");
-		if (motion.func_74745_c() == 3) {
-			field_70159_w = ((NBTTagDouble) motion.func_74743_b(0)).field_74755_a;
-			field_70181_x = ((NBTTagDouble) motion.func_74743_b(1)).field_74755_a;
-			field_70179_y = ((NBTTagDouble) motion.func_74743_b(2)).field_74755_a;
-		}
-		if (rot.func_74745_c() == 2) {
-			field_70177_z = ((NBTTagFloat) rot.func_74743_b(0)).field_74750_a;
-			field_70125_A = ((NBTTagFloat) rot.func_74743_b(1)).field_74750_a;
-		}
-		if (pos.func_74745_c() == 3)
-			func_70107_b(((NBTTagDouble) pos.func_74743_b(0)).field_74755_a, ((NBTTagDouble) pos.func_74743_b(1)).field_74755_a,
-					((NBTTagDouble) pos.func_74743_b(2)).field_74755_a);
-		if (tag.func_74764_b("ForgeData"))
-			customEntityData = tag.func_74775_l("ForgeData");
-		func_70037_a(tag);
 	}
 
 	@Override

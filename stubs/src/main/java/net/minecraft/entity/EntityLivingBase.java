@@ -5,14 +5,12 @@
  */
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -101,16 +99,6 @@ public abstract class EntityLivingBase extends Entity {
 		return field_70713_bf.containsKey(id);
 	}
 
-	/** getActivePotionEffect */
-	public PotionEffect func_70660_b(Potion potion) {
-		return field_70713_bf.get(potion.field_76415_H);
-	}
-
-	/** getActivePotionEffects */
-	public Collection<PotionEffect> func_70651_bq() {
-		return field_70713_bf.values();
-	}
-
 	/** setPositionAndUpdate */
 	public void func_70634_a(double x, double y, double z) {
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
@@ -125,10 +113,5 @@ public abstract class EntityLivingBase extends Entity {
 	/** getCurrentItemOrArmor: 0 held, 1..4 armor */
 	public ItemStack func_71124_b(int slot) {
 		return equipment[slot];
-	}
-
-	/** setCurrentItemOrArmor */
-	public void func_70062_b(int slot, ItemStack stack) {
-		equipment[slot] = stack;
 	}
 }

@@ -43,11 +43,6 @@ public abstract class Container {
 		func_75142_b();
 	}
 
-	/** removeCraftingFromCrafters */
-	public void func_82847_b(ICrafting crafter) {
-		field_75149_d.remove(crafter);
-	}
-
 	/** getInventory: the stacks of all slots */
 	public List<ItemStack> func_75138_a() {
 		List<ItemStack> list = new ArrayList<ItemStack>();

@@ -9,14 +9,10 @@ public class Slot {
 	public final IInventory field_75224_c;
 	/** index in the container's slot list */
 	public int field_75222_d;
-	public int field_75223_e;
-	public int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		field_75224_c = inventory;
 		slotIndex = index;
-		field_75223_e = x;
-		field_75221_f = y;
 	}
 
 	/** getSlotIndex */
@@ -68,10 +64,5 @@ public class Slot {
 	/** onPickupFromSlot */
 	public void func_82870_a(EntityPlayer player, ItemStack stack) {
 		func_75218_e();
-	}
-
-	/** isSlotInInventory */
-	public boolean func_75217_a(IInventory inventory, int index) {
-		return inventory == field_75224_c && index == slotIndex;
 	}
 }

@@ -5,7 +5,6 @@
 package net.minecraft.item;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IconRegister;
@@ -18,7 +17,6 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item {
-	protected static Random field_77697_d = new Random();
 	public static final Item[] field_77698_e = new Item[32000];
 
 	public static final Item field_77709_i = new Item(3).func_77655_b("flintAndSteel").func_77656_e(64).func_77625_d(1);
@@ -48,7 +46,6 @@ public class Item {
 	private int maxDamage;
 	protected boolean field_77787_bX;
 	protected Icon field_77791_bV;
-	protected String field_111218_cA;
 	private String unlocalizedName;
 	private CreativeTabs tab;
 
@@ -85,11 +82,6 @@ public class Item {
 	public Item func_77627_a(boolean subtypes) {
 		field_77787_bX = subtypes;
 		return this;
-	}
-
-	/** getHasSubtypes */
-	public boolean func_77614_k() {
-		return field_77787_bX;
 	}
 
 	/** isDamageable */
@@ -144,15 +136,9 @@ public class Item {
 		return StatCollector.func_74838_a(func_77667_c(stack) + ".name").trim();
 	}
 
-	/** setTextureName */
-	public Item func_111206_d(String name) {
-		field_111218_cA = name;
-		return this;
-	}
-
 	/** registerIcons */
 	public void func_94581_a(IconRegister register) {
-		field_77791_bV = register.func_94245_a(field_111218_cA == null ? unlocalizedName : field_111218_cA);
+		field_77791_bV = register.func_94245_a(unlocalizedName);
 	}
 
 	/** getIconFromDamage */
@@ -209,11 +195,6 @@ public class Item {
 		return false;
 	}
 
-	/** hitEntity */
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-		return false;
-	}
-
 	/** getStrVsBlock */
 	public float func_77638_a(ItemStack stack, Block block) {
 		return 1.0F;
@@ -237,11 +218,6 @@ public class Item {
 	/** itemInteractionForEntity: right click on a living entity */
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) {
 		return false;
-	}
-
-	/** getItemEnchantability */
-	public int func_77619_b() {
-		return 0;
 	}
 
 	@Override

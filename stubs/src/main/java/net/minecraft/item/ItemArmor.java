@@ -6,16 +6,12 @@ import net.minecraft.entity.Entity;
 public class ItemArmor extends Item {
 	/** 0 helmet, 1 plate, 2 legs, 3 boots */
 	public final int field_77881_a;
-	public final int field_77879_b;
-	public final int field_77880_c;
 	private final EnumArmorMaterial material;
 
 	public ItemArmor(int id, EnumArmorMaterial material, int renderIndex, int armorType) {
 		super(id);
 		this.material = material;
 		field_77881_a = armorType;
-		field_77880_c = renderIndex;
-		field_77879_b = material.func_78044_b(armorType);
 		func_77656_e(material.func_78046_a(armorType));
 		field_77777_bU = 1;
 	}
@@ -23,11 +19,6 @@ public class ItemArmor extends Item {
 	/** getArmorMaterial */
 	public EnumArmorMaterial func_82812_d() {
 		return material;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return material.func_78045_a();
 	}
 
 	/** Forge: texture path for the worn armor, null for the default */

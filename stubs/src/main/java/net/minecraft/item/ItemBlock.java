@@ -14,11 +14,6 @@ public class ItemBlock extends Item {
 		blockID = id + 256;
 	}
 
-	/** getBlockID */
-	public int func_77883_f() {
-		return blockID;
-	}
-
 	@Override
 	public String func_77658_a() {
 		return Block.field_71973_m[blockID].func_71917_a();

@@ -2,9 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -76,11 +74,6 @@ public final class ItemStack {
 		return func_77984_f() && itemDamage > 0;
 	}
 
-	/** getHasSubtypes */
-	public boolean func_77981_g() {
-		return func_77973_b().func_77614_k();
-	}
-
 	/** getMaxStackSize */
 	public int func_77976_d() {
 		return func_77973_b().func_77639_j();
@@ -89,19 +82,6 @@ public final class ItemStack {
 	/** isStackable */
 	public boolean func_77985_e() {
 		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
-	}
-
-	/** damageItem: wears a damageable stack; past its max damage one item is used up */
-	public void func_77972_a(int amount, EntityLivingBase user) {
-		if (!func_77984_f())
-			return;
-		itemDamage += amount;
-		if (itemDamage > func_77958_k()) {
-			field_77994_a--;
-			if (field_77994_a < 0)
-				field_77994_a = 0;
-			itemDamage = 0;
-		}
 	}
 
 	/** splitStack: takes n items off into a new stack */
@@ -163,18 +143,6 @@ public final class ItemStack {
 	/** isItemEnchanted */
 	public boolean func_77948_v() {
 		return func_77986_q() != null;
-	}
-
-	/** addEnchantment: an entry {id, lvl} in the "ench" list */
-	public void func_77966_a(Enchantment ench, int level) {
-		if (field_77990_d == null)
-			field_77990_d = new NBTTagCompound();
-		if (!field_77990_d.func_74764_b("ench"))
-			field_77990_d.func_74782_a("ench", new NBTTagList("ench"));
-		NBTTagCompound e = new NBTTagCompound();
-		e.func_74777_a("id", (short) ench.field_77352_x);
-		e.func_74777_a("lvl", (short) level);
-		field_77990_d.func_74761_m("ench").func_74742_a(e);
 	}
 
 	/** getItemName: the unlocalized name */

@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,11 +38,6 @@ public class NBTTagCompound extends NBTBase {
 			tagMap.put(tag.func_74740_e(), tag);
 	}
 
-	/** getTags */
-	public Collection<NBTBase> func_74758_c() {
-		return tagMap.values();
-	}
-
 	public void func_74782_a(String key, NBTBase tag) {
 		tagMap.put(key, tag.func_74738_o(key));
 	}
@@ -51,32 +45,16 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74774_a(String key, byte v) { tagMap.put(key, new NBTTagByte(key, v)); }
 	public void func_74777_a(String key, short v) { tagMap.put(key, new NBTTagShort(key, v)); }
 	public void func_74768_a(String key, int v) { tagMap.put(key, new NBTTagInt(key, v)); }
-	public void func_74772_a(String key, long v) { tagMap.put(key, new NBTTagLong(key, v)); }
 	public void func_74776_a(String key, float v) { tagMap.put(key, new NBTTagFloat(key, v)); }
 	public void func_74780_a(String key, double v) { tagMap.put(key, new NBTTagDouble(key, v)); }
 	public void func_74778_a(String key, String v) { tagMap.put(key, new NBTTagString(key, v)); }
-	public void func_74773_a(String key, byte[] v) { tagMap.put(key, new NBTTagByteArray(key, v)); }
 	public void func_74783_a(String key, int[] v) { tagMap.put(key, new NBTTagIntArray(key, v)); }
 	public void func_74766_a(String key, NBTTagCompound v) { tagMap.put(key, v.func_74738_o(key)); }
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 
-	/** getTag */
-	public NBTBase func_74781_a(String key) {
-		return tagMap.get(key);
-	}
-
 	/** hasKey */
 	public boolean func_74764_b(String key) {
 		return tagMap.containsKey(key);
-	}
-
-	/** removeTag */
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
-	}
-
-	public boolean func_82582_d() {
-		return tagMap.isEmpty();
 	}
 
 	public byte func_74771_c(String key) {
@@ -91,10 +69,6 @@ public class NBTTagCompound extends NBTBase {
 		return tagMap.containsKey(key) ? ((NBTTagInt) tagMap.get(key)).field_74748_a : 0;
 	}
 
-	public long func_74763_f(String key) {
-		return tagMap.containsKey(key) ? ((NBTTagLong) tagMap.get(key)).field_74753_a : 0L;
-	}
-
 	public float func_74760_g(String key) {
 		return tagMap.containsKey(key) ? ((NBTTagFloat) tagMap.get(key)).field_74750_a : 0F;
 	}
@@ -105,10 +79,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public String func_74779_i(String key) {
 		return tagMap.containsKey(key) ? ((NBTTagString) tagMap.get(key)).field_74751_a : "";
-	}
-
-	public byte[] func_74770_j(String key) {
-		return tagMap.containsKey(key) ? ((NBTTagByteArray) tagMap.get(key)).field_74754_a : new byte[0];
 	}
 
 	public int[] func_74759_k(String key) {

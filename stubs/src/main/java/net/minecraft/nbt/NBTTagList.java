@@ -30,11 +30,6 @@ public class NBTTagList extends NBTBase {
 		return tagList.get(index);
 	}
 
-	/** removeTag */
-	public NBTBase func_74744_a(int index) {
-		return tagList.remove(index);
-	}
-
 	/** tagCount */
 	public int func_74745_c() {
 		return tagList.size();

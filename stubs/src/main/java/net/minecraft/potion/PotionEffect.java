@@ -24,11 +24,6 @@ public class PotionEffect {
 		return potionID;
 	}
 
-	/** getDuration */
-	public int func_76459_b() {
-		return field_76460_b;
-	}
-
 	/** getAmplifier */
 	public int func_76458_c() {
 		return amplifier;

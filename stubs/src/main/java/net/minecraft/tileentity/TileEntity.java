@@ -7,7 +7,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -25,8 +24,6 @@ public class TileEntity {
 	public int field_70330_m;
 	public int field_70327_n;
 	protected boolean field_70328_o;
-	public int field_70325_p = -1;
-	public Block field_70324_q;
 
 	/** addMapping */
 	public static void func_70306_a(Class<?> cls, String name) {
@@ -76,25 +73,8 @@ public class TileEntity {
 	/** updateEntity: once a world tick */
 	public void func_70316_g() {}
 
-	/** getBlockMetadata */
-	public int func_70322_n() {
-		if (field_70325_p == -1)
-			field_70325_p = field_70331_k.func_72805_g(field_70329_l, field_70330_m, field_70327_n);
-		return field_70325_p;
-	}
-
-	/** getBlockType */
-	public Block func_70311_o() {
-		if (field_70324_q == null)
-			field_70324_q = Block.field_71973_m[field_70331_k.func_72798_a(field_70329_l, field_70330_m, field_70327_n)];
-		return field_70324_q;
-	}
-
 	/** onInventoryChanged */
-	public void func_70296_d() {
-		if (field_70331_k != null)
-			field_70325_p = field_70331_k.func_72805_g(field_70329_l, field_70330_m, field_70327_n);
-	}
+	public void func_70296_d() {}
 
 	/** isInvalid */
 	public boolean func_70320_p() {
@@ -109,11 +89,5 @@ public class TileEntity {
 	/** validate */
 	public void func_70312_q() {
 		field_70328_o = false;
-	}
-
-	/** updateContainingBlockInfo */
-	public void func_70321_h() {
-		field_70324_q = null;
-		field_70325_p = -1;
 	}
 }

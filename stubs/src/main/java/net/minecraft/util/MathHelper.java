@@ -16,9 +16,4 @@ public class MathHelper {
 	public static int func_76128_c(double v) {
 		return (int) Math.floor(v);
 	}
-
-	/** sqrt_double */
-	public static float func_76133_a(double v) {
-		return (float) Math.sqrt(v);
-	}
 }

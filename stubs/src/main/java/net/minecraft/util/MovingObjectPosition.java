@@ -1,28 +1,16 @@
-/* Stand-in for net.minecraft.util.MovingObjectPosition (Minecraft 1.6.4): a hit on a block side or on an entity. */
+/* Stand-in for net.minecraft.util.MovingObjectPosition (Minecraft 1.6.4): a hit on a block (no entity) or on an entity. */
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
 public class MovingObjectPosition {
-	public EnumMovingObjectType field_72313_a;
-	public int field_72311_b, field_72312_c, field_72309_d;
-	/** side hit, 0..5 */
-	public int field_72310_e;
-	public Vec3 field_72307_f;
 	public Entity field_72308_g;
 
-	public MovingObjectPosition(int x, int y, int z, int side, Vec3 hit) {
-		field_72313_a = EnumMovingObjectType.TILE;
-		field_72311_b = x;
-		field_72312_c = y;
-		field_72309_d = z;
-		field_72310_e = side;
-		field_72307_f = Vec3.func_72443_a(hit.field_72450_a, hit.field_72448_b, hit.field_72449_c);
+	/** a hit on a block */
+	public MovingObjectPosition() {
 	}
 
 	public MovingObjectPosition(Entity entity) {
-		field_72313_a = EnumMovingObjectType.ENTITY;
 		field_72308_g = entity;
-		field_72307_f = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 }

@@ -21,11 +21,6 @@ public class ResourceLocation {
 		return path;
 	}
 
-	/** getResourceDomain */
-	public String func_110624_b() {
-		return domain;
-	}
-
 	@Override
 	public String toString() {
 		return domain + ":" + path;

@@ -26,17 +26,6 @@ public class Vec3 {
 		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 	}
 
-	/** addVector: a new vector */
-	public Vec3 func_72441_c(double x, double y, double z) {
-		return new Vec3(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-	}
-
-	/** distanceTo */
-	public double func_72438_d(Vec3 o) {
-		double dx = o.field_72450_a - field_72450_a, dy = o.field_72448_b - field_72448_b, dz = o.field_72449_c - field_72449_c;
-		return Math.sqrt(dx * dx + dy * dy + dz * dz);
-	}
-
 	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

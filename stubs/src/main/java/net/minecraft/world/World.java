@@ -45,11 +45,9 @@ public class World {
 	private final Set<Long> powered = new HashSet<Long>();
 	private final GameRules gameRules = new GameRules();
 	private final Vec3Pool vecPool = new Vec3Pool();
-	private long totalTime;
 
 	public World(boolean remote) {
 		field_72995_K = remote;
-		field_73011_w.field_76579_a = this;
 	}
 
 	private static long key(int x, int y, int z) {
@@ -117,20 +115,6 @@ public class World {
 	/** setBlockToAir */
 	public boolean func_94571_i(int x, int y, int z) {
 		return func_72832_d(x, y, z, 0, 0, 3);
-	}
-
-	/** setBlockMetadataWithNotify: the block and its tile entity stay */
-	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
-		int id = func_72798_a(x, y, z);
-		if (id == 0 || func_72805_g(x, y, z) == meta)
-			return false;
-		metas.put(key(x, y, z), meta);
-		TileEntity te = func_72796_p(x, y, z);
-		if (te != null)
-			te.func_70321_h();
-		if ((flags & 1) != 0)
-			func_72898_h(x, y, z, id);
-		return true;
 	}
 
 	/** getBlockTileEntity: null when none or invalid */
@@ -264,11 +248,6 @@ public class World {
 		return gameRules;
 	}
 
-	/** getTotalWorldTime: ticks run so far */
-	public long func_82737_E() {
-		return totalTime;
-	}
-
 	/** playSoundEffect */
 	public void func_72908_a(double x, double y, double z, String name, float volume, float pitch) {
 		playedSounds.add(name);
@@ -289,7 +268,6 @@ public class World {
 	 * (func_70071_h_); dead entities and invalid tile entities are dropped.
 	 */
 	public void tick() {
-		totalTime++;
 		for (TileEntity te : new ArrayList<TileEntity>(tiles.values()))
 			if (!te.func_70320_p() && te.field_70331_k == this)
 				te.func_70316_g();

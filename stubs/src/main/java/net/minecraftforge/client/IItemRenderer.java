@@ -9,7 +9,7 @@ public interface IItemRenderer {
 	}
 
 	enum ItemRendererHelper {
-		ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
+		ENTITY_BOBBING
 	}
 
 	boolean handleRenderType(ItemStack item, ItemRenderType type);

@@ -17,12 +17,11 @@ public class EnumHelper {
 	private static final Map<Class<?>, Integer> added = new HashMap<Class<?>, Integer>();
 
 	public static EnumToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-		return addEnum(EnumToolMaterial.class, name, new Class<?>[] {int.class, int.class, float.class, float.class, int.class},
-				harvestLevel, maxUses, efficiency, damage, enchantability);
+		return addEnum(EnumToolMaterial.class, name, new Class<?>[] {int.class, float.class}, maxUses, efficiency);
 	}
 
 	public static EnumArmorMaterial addArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
-		return addEnum(EnumArmorMaterial.class, name, new Class<?>[] {int.class, int[].class, int.class}, durability, reductionAmounts, enchantability);
+		return addEnum(EnumArmorMaterial.class, name, new Class<?>[] {int.class}, durability);
 	}
 
 	private static synchronized <T extends Enum<T>> T addEnum(Class<T> enumType, String name, Class<?>[] paramTypes, Object... values) {

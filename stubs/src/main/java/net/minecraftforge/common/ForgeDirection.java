@@ -22,13 +22,6 @@ public enum ForgeDirection {
 		return of(-offsetX, -offsetY, -offsetZ);
 	}
 
-	/** This direction turned a quarter around the axis (right-handed: the cross product axis x this). */
-	public ForgeDirection getRotation(ForgeDirection axis) {
-		ForgeDirection d = of(axis.offsetY * offsetZ - axis.offsetZ * offsetY, axis.offsetZ * offsetX - axis.offsetX * offsetZ,
-				axis.offsetX * offsetY - axis.offsetY * offsetX);
-		return d == UNKNOWN ? this : d;
-	}
-
 	private static ForgeDirection of(int x, int y, int z) {
 		for (ForgeDirection d : values())
 			if (d.offsetX == x && d.offsetY == y && d.offsetZ == z)

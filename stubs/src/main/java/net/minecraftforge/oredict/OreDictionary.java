@@ -15,14 +15,6 @@ public class OreDictionary {
 	private static final List<String> names = new ArrayList<String>();
 	private static final List<ArrayList<ItemStack>> ores = new ArrayList<ArrayList<ItemStack>>();
 
-	public static void registerOre(String name, Item item) {
-		registerOre(name, new ItemStack(item));
-	}
-
-	public static void registerOre(String name, Block block) {
-		registerOre(name, new ItemStack(block));
-	}
-
 	public static void registerOre(String name, ItemStack ore) {
 		ores.get(getOreID(name)).add(ore.func_77946_l());
 	}
@@ -36,19 +28,6 @@ public class OreDictionary {
 			id = names.size() - 1;
 		}
 		return id;
-	}
-
-	/** The first ore id holding the stack's item (with its damage or the wildcard), or -1. */
-	public static int getOreID(ItemStack stack) {
-		for (int id = 0; id < ores.size(); id++)
-			for (ItemStack ore : ores.get(id))
-				if (ore.field_77993_c == stack.field_77993_c && (ore.func_77960_j() == WILDCARD_VALUE || ore.func_77960_j() == stack.func_77960_j()))
-					return id;
-		return -1;
-	}
-
-	public static String getOreName(int id) {
-		return id >= 0 && id < names.size() ? names.get(id) : "Unknown";
 	}
 
 	public static String[] getOreNames() {

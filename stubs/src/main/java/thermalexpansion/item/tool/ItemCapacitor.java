@@ -1,53 +1,12 @@
-// Stand-in for thermalexpansion.item.tool.ItemCapacitor (Thermal Expansion): the capacitor, an item holding RF in its
-// stack's NBT up to a fixed capacity.
+// Stand-in for thermalexpansion.item.tool.ItemCapacitor (Thermal Expansion): the capacitor, an item holding up to
+// 100,000 RF in its stack's NBT.
 package thermalexpansion.item.tool;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
+import thermalexpansion.item.ItemEnergyContainer;
 
-public class ItemCapacitor extends Item {
-
-	public static final int CAPACITY = 100000;
-	private static final String ENERGY_NBT = "Energy";
+public class ItemCapacitor extends ItemEnergyContainer {
 
 	public ItemCapacitor(int id) {
-		super(id);
-	}
-
-	public int getMaxEnergyStored(ItemStack stack) {
-		return CAPACITY;
-	}
-
-	public int getEnergyStored(ItemStack stack) {
-		return tag(stack).func_74762_e(ENERGY_NBT);
-	}
-
-	/**
-	 * Takes what fits below the capacity; with simulate the stack is left as it was. Returns the amount taken.
-	 */
-	public int receiveEnergy(ItemStack stack, int maxReceive, boolean simulate) {
-		int stored = getEnergyStored(stack);
-		int received = Math.min(maxReceive, CAPACITY - stored);
-		if (!simulate)
-			tag(stack).func_74768_a(ENERGY_NBT, stored + received);
-		return received;
-	}
-
-	/**
-	 * Gives what is stored, up to maxExtract; with simulate the stack is left as it was. Returns the amount given.
-	 */
-	public int extractEnergy(ItemStack stack, int maxExtract, boolean simulate) {
-		int stored = getEnergyStored(stack);
-		int extracted = Math.min(maxExtract, stored);
-		if (!simulate)
-			tag(stack).func_74768_a(ENERGY_NBT, stored - extracted);
-		return extracted;
-	}
-
-	private static NBTTagCompound tag(ItemStack stack) {
-		if (!stack.func_77942_o())
-			stack.func_77982_d(new NBTTagCompound());
-		return stack.func_77978_p();
+		super(id, 100000);
 	}
 }

@@ -23,9 +23,6 @@ public class EntityWaterWheelRenderer extends Render {
 
     @Override
     public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        if (!(entity instanceof EntityWaterWheel)) {
-            return;
-        }
         EntityWaterWheel wheel = (EntityWaterWheel) entity;
 
         // A wheel without a wheel item has nothing to show.

@@ -1,5 +1,5 @@
 /*
- * Stand-in host (not FML): the running single-player game as one JVM holds it. One server world and one client
+ * Stand-in for the running single-player game (the host itself, not an FML class) as one JVM holds it. One server world and one client
  * world, with the player in each; the launcher (or a test) fills these before the mod's events run.
  */
 package cpw.mods.fml.launcher;

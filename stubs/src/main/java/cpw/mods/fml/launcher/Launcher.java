@@ -89,7 +89,6 @@ public final class Launcher {
 			Host.clientWorld = new World(true);
 			Host.clientPlayer = new EntityPlayer(Host.clientWorld, "Player");
 			Host.clientWorld.func_72838_d(Host.clientPlayer);
-			Minecraft.func_71410_x().field_71441_e = Host.clientWorld;
 			Minecraft.func_71410_x().field_71439_g = Host.clientPlayer;
 		}
 		Loader.declareLoaded("Forge", "BuildCraft|Core", "BuildCraft|Builders", "BuildCraft|Energy", "BuildCraft|Factory",

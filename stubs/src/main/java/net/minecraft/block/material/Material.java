@@ -2,7 +2,6 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_76249_a = new Material(false, false, true);
 	public static final Material field_76247_b = new Material(true, false, false);
 	public static final Material field_76248_c = new Material(true, false, false);
 	public static final Material field_76245_d = new Material(true, false, false);

@@ -15,17 +15,8 @@ public class Gui {
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {
 	}
 
-	/** drawGradientRect */
-	protected void func_73733_a(int left, int top, int right, int bottom, int colorTop, int colorBottom) {
-	}
-
 	/** drawCenteredString */
 	public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
 		font.func_78261_a(text, x - font.func_78256_a(text) / 2, y, color);
-	}
-
-	/** drawString */
-	public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
-		font.func_78261_a(text, x, y, color);
 	}
 }

@@ -32,10 +32,6 @@ public class GuiButton extends Gui {
 		field_73744_e = label;
 	}
 
-	public GuiButton(int id, int x, int y, String label) {
-		this(id, x, y, 200, 20, label);
-	}
-
 	/** getHoverState: 0 disabled, 1 normal, 2 hovered */
 	public int func_73738_a(boolean hovered) {
 		if (!field_73742_g)

@@ -83,11 +83,6 @@ public class GuiScreen extends Gui {
 	public void func_73874_b() {
 	}
 
-	/** doesGuiPauseGame */
-	public boolean func_73868_f() {
-		return true;
-	}
-
 	/** drawDefaultBackground */
 	public void func_73873_v_() {
 	}

@@ -114,19 +114,9 @@ public class GuiTextField extends Gui {
 			func_73782_a(text);
 	}
 
-	/** getMaxStringLength */
-	public int func_73783_i() {
-		return maxLength;
-	}
-
 	/** getCursorPosition */
 	public int func_73799_h() {
 		return cursor;
-	}
-
-	/** setCursorPosition */
-	public void func_73791_e(int position) {
-		cursor = Math.max(0, Math.min(text.length(), position));
 	}
 
 	/** setEnableBackgroundDrawing */

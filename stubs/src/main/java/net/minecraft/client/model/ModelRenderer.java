@@ -23,8 +23,6 @@ public class ModelRenderer {
 	public float field_78808_h;
 	/** mirror */
 	public boolean field_78809_i;
-	/** showModel */
-	public boolean field_78806_j = true;
 	/** The boxes added, each {x, y, z, width, height, depth, texture u, texture v}. */
 	public final List<float[]> boxes = new ArrayList<float[]>();
 

@@ -10,9 +10,4 @@ public class LanguageManager {
 	public Language func_135041_c() {
 		return current;
 	}
-
-	/** setCurrentLanguage */
-	public void func_135045_a(Language language) {
-		current = language;
-	}
 }

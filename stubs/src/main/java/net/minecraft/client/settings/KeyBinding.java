@@ -15,8 +15,6 @@ public class KeyBinding {
 	public String field_74515_c;
 	/** keyCode */
 	public int field_74512_d;
-	/** pressed */
-	public boolean field_74513_e;
 
 	public KeyBinding(String description, int keyCode) {
 		field_74515_c = description;

@@ -61,14 +61,6 @@ public class EntityPlayer extends EntityLivingBase implements Player {
 		return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1];
 	}
 
-	@Override
-	public void func_70062_b(int slot, ItemStack stack) {
-		if (slot == 0)
-			field_71071_by.field_70462_a[field_71071_by.field_70461_c] = stack;
-		else
-			field_71071_by.field_70460_b[slot - 1] = stack;
-	}
-
 	/** destroyCurrentEquippedItem */
 	public void func_71028_bD() {
 		field_71071_by.func_70299_a(field_71071_by.field_70461_c, null);

@@ -2,8 +2,6 @@
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
-	public boolean field_75102_a;
-	public boolean field_75101_c;
 	/** isCreativeMode */
 	public boolean field_75098_d;
 }

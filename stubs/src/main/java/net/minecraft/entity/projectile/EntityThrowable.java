@@ -73,7 +73,6 @@ public abstract class EntityThrowable extends Entity {
 	private MovingObjectPosition trace() {
 		double len = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		int steps = Math.max(1, (int) Math.ceil(len / 0.05D));
-		int lx = MathHelper.func_76128_c(field_70165_t), ly = MathHelper.func_76128_c(field_70163_u), lz = MathHelper.func_76128_c(field_70161_v);
 		for (int i = 0; i <= steps; i++) {
 			double f = (double) i / steps;
 			double x = field_70165_t + field_70159_w * f, y = field_70163_u + field_70181_x * f, z = field_70161_v + field_70179_y * f;
@@ -86,13 +85,8 @@ public abstract class EntityThrowable extends Entity {
 			}
 			int bx = MathHelper.func_76128_c(x), by = MathHelper.func_76128_c(y), bz = MathHelper.func_76128_c(z);
 			Block b = Block.field_71973_m[field_70170_p.func_72798_a(bx, by, bz)];
-			if (b != null && !b.field_72018_cp.func_76224_d()) {
-				int side = by < ly ? 1 : by > ly ? 0 : bx < lx ? 5 : bx > lx ? 4 : bz < lz ? 3 : bz > lz ? 2 : 1;
-				return new MovingObjectPosition(bx, by, bz, side, Vec3.func_72443_a(x, y, z));
-			}
-			lx = bx;
-			ly = by;
-			lz = bz;
+			if (b != null && !b.field_72018_cp.func_76224_d())
+				return new MovingObjectPosition();
 		}
 		return null;
 	}

@@ -6,7 +6,7 @@ import net.minecraftforge.event.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT
+		CROSSHAIRS, ARMOR
 	}
 
 	public final float partialTicks;

@@ -1,10 +1,7 @@
-/* Stand-in for FML's FMLPreInitializationEvent (cpw.mods.fml.common.event): first lifecycle event, with the config place and log. */
+/* Stand-in for FML's FMLPreInitializationEvent (cpw.mods.fml.common.event): first lifecycle event, with the config place. */
 package cpw.mods.fml.common.event;
 
-import cpw.mods.fml.common.FMLLog;
-
 import java.io.File;
-import java.util.logging.Logger;
 
 public class FMLPreInitializationEvent {
 	private final File configDir;
@@ -15,18 +12,8 @@ public class FMLPreInitializationEvent {
 		this.modId = modId;
 	}
 
-	public File getModConfigurationDirectory() {
-		return configDir;
-	}
-
 	/** <config dir>/<modid>.cfg */
 	public File getSuggestedConfigurationFile() {
 		return new File(configDir, modId + ".cfg");
-	}
-
-	public Logger getModLog() {
-		Logger log = Logger.getLogger(modId);
-		log.setParent(FMLLog.getLogger());
-		return log;
 	}
 }

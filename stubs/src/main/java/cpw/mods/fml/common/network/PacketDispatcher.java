@@ -30,9 +30,4 @@ public class PacketDispatcher {
 				sendPacketToPlayer(packet, (Player) p);
 		}
 	}
-
-	public static void sendPacketToAllPlayers(Packet packet) {
-		for (Object o : Host.serverWorld.field_73010_i)
-			sendPacketToPlayer(packet, (Player) o);
-	}
 }

@@ -10,32 +10,19 @@ public class EntityRegistry {
 	public static final List<EntityRegistration> registrations = new ArrayList<EntityRegistration>();
 
 	public static class EntityRegistration {
-		public final Class<? extends Entity> entityClass;
 		public final String entityName;
 		public final int modId;
-		public final Object mod;
 		public final int trackingRange, updateFrequency;
-		public final boolean sendsVelocityUpdates;
 
-		EntityRegistration(Class<? extends Entity> entityClass, String entityName, int modId, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-			this.entityClass = entityClass;
+		EntityRegistration(String entityName, int modId, int trackingRange, int updateFrequency) {
 			this.entityName = entityName;
 			this.modId = modId;
-			this.mod = mod;
 			this.trackingRange = trackingRange;
 			this.updateFrequency = updateFrequency;
-			this.sendsVelocityUpdates = sendsVelocityUpdates;
 		}
 	}
 
 	public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-		registrations.add(new EntityRegistration(entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
-	}
-
-	public static EntityRegistration lookupModSpawn(Class<? extends Entity> entityClass) {
-		for (EntityRegistration r : registrations)
-			if (r.entityClass == entityClass)
-				return r;
-		return null;
+		registrations.add(new EntityRegistration(entityName, id, trackingRange, updateFrequency));
 	}
 }

@@ -30,10 +30,6 @@ public class LanguageRegistry {
 		return INSTANCE;
 	}
 
-	public void addStringLocalization(String key, String value) {
-		addStringLocalization(key, DEFAULT_LANGUAGE, value);
-	}
-
 	public void addStringLocalization(String key, String lang, String value) {
 		Map<String, String> table = languages.get(lang);
 		if (table == null)
@@ -71,10 +67,6 @@ public class LanguageRegistry {
 		else
 			key = ((Block) obj).func_71917_a();
 		addStringLocalization(key + ".name", lang, name);
-	}
-
-	public String getStringLocalization(String key) {
-		return getStringLocalization(key, DEFAULT_LANGUAGE);
 	}
 
 	/** The translation in that language, else in the default language, else "". */

@@ -38,14 +38,6 @@ public class TickRegistry {
 		return handlers.get(side);
 	}
 
-	public static void tickClient(int ticks) {
-		tick(Side.CLIENT, ticks);
-	}
-
-	public static void tickServer(int ticks) {
-		tick(Side.SERVER, ticks);
-	}
-
 	/** Each tick calls tickStart, then tickEnd, of every handler due that asks for this side's tick type. */
 	public static void tick(Side side, int ticks) {
 		TickType type = side == Side.CLIENT ? TickType.CLIENT : TickType.SERVER;

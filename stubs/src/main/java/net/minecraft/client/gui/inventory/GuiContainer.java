@@ -80,10 +80,4 @@ public abstract class GuiContainer extends GuiScreen {
 		if (field_73882_e.field_71439_g != null)
 			field_73882_e.field_71439_g.func_71053_j();
 	}
-
-	/** doesGuiPauseGame */
-	@Override
-	public boolean func_73868_f() {
-		return false;
-	}
 }

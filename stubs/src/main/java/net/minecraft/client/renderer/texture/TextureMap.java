@@ -11,20 +11,16 @@ import net.minecraft.util.Icon;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureMap implements IconRegister {
-	/** locationBlocksTexture, locationItemsTexture */
-	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+	/** locationItemsTexture */
 	public static final ResourceLocation field_110576_c = new ResourceLocation("textures/atlas/items.png");
 
 	/** textureType */
 	public final int field_94255_a;
-	/** basePath */
-	public final String field_94254_c;
 	/** mapRegisteredSprites */
 	public final Map<String, TextureAtlasSprite> field_110574_e = new HashMap<String, TextureAtlasSprite>();
 
 	public TextureMap(int textureType, String basePath) {
 		field_94255_a = textureType;
-		field_94254_c = basePath;
 	}
 
 	/** textureType */

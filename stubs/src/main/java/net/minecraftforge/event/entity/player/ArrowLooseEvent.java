@@ -6,12 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.Event;
 
 public class ArrowLooseEvent extends Event {
-	public final EntityPlayer entityPlayer;
 	public final ItemStack bow;
 	public int charge;
 
 	public ArrowLooseEvent(EntityPlayer player, ItemStack bow, int charge) {
-		this.entityPlayer = player;
 		this.bow = bow;
 		this.charge = charge;
 	}
