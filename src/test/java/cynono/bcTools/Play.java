@@ -66,10 +66,9 @@ public final class Play {
 		return Block.field_71973_m[world.func_72798_a(x, y, z)].func_71903_a(world, x, y, z, player(world), 1, 0.5F, 0.5F, 0.5F);
 	}
 
+	/** Runs game ticks: both worlds, the entity tracker and the tick handlers. */
 	public static void tick(int times) {
-		for (int i = 0; i < times; i++) {
-			Host.serverWorld.tick();
-			Host.clientWorld.tick();
-		}
+		for (int i = 0; i < times; i++)
+			Host.tick();
 	}
 }

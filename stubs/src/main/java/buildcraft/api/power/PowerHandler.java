@@ -1,5 +1,5 @@
 // Stand-in for buildcraft.api.power.PowerHandler (BuildCraft power API): stores MJ, takes what is offered within its
-// limits, hands energy out on use and loses energy over time (perdition).
+// limits and keeps it with the machine's NBT.
 package buildcraft.api.power;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -40,58 +40,23 @@ public final class PowerHandler {
 		}
 	}
 
-	private final IPowerReceptor receptor;
 	private final PowerReceiver receiver = new PowerReceiver();
 	private float minEnergyReceived;
 	private float maxEnergyReceived;
-	private float activationEnergy;
 	private float maxEnergyStored;
 	private float energyStored;
-	private int powerLoss;
-	private int powerLossRegularity;
-	private int ticksSinceLoss;
 
 	public PowerHandler(IPowerReceptor receptor, Type type) {
-		this.receptor = receptor;
 	}
 
 	public void configure(float minEnergyReceived, float maxEnergyReceived, float activationEnergy, float maxStoredEnergy) {
 		this.minEnergyReceived = minEnergyReceived;
 		this.maxEnergyReceived = maxEnergyReceived;
-		this.activationEnergy = activationEnergy;
 		this.maxEnergyStored = maxStoredEnergy;
 	}
 
-	/**
-	 * update() takes powerLoss MJ from the store once every powerLossRegularity ticks.
-	 */
+	/** Perdition: the real handler loses energy over time as its machine ticks it; nothing here ticks the handler. */
 	public void configurePowerPerdition(int powerLoss, int powerLossRegularity) {
-		this.powerLoss = powerLoss;
-		this.powerLossRegularity = powerLossRegularity;
-	}
-
-	/**
-	 * One tick: applies perdition, then lets the receptor work once the store reaches the activation energy.
-	 */
-	public void update() {
-		if (powerLoss > 0 && powerLossRegularity > 0 && ++ticksSinceLoss >= powerLossRegularity) {
-			ticksSinceLoss = 0;
-			setEnergy(energyStored - powerLoss);
-		}
-		if (energyStored > 0 && energyStored >= activationEnergy)
-			receptor.doWork(this);
-	}
-
-	/**
-	 * Returns what is taken: nothing when less than min is stored, else up to max.
-	 */
-	public float useEnergy(float min, float max, boolean doUse) {
-		if (energyStored < min)
-			return 0;
-		float used = Math.min(max, energyStored);
-		if (doUse)
-			energyStored -= used;
-		return used;
 	}
 
 	public void addEnergy(float quantity) {

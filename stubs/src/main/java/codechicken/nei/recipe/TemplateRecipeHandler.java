@@ -65,10 +65,6 @@ public abstract class TemplateRecipeHandler {
 
 	public abstract String getRecipeName();
 
-	public void onUpdate() {
-		cycleticks++;
-	}
-
 	/**
 	 * "item" with an ItemStack lists the recipes that make it; other ids are left to the handlers that know them.
 	 */

@@ -27,4 +27,9 @@ public class DataWatcher {
 	public int func_75679_c(int id) {
 		return (Integer) watched.get(id);
 	}
+
+	/** Stand-in helper: the entity tracker's part, every watched value copied to the client copy's watcher. */
+	public void copyTo(DataWatcher other) {
+		other.watched.putAll(watched);
+	}
 }

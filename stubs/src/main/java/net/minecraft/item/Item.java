@@ -151,11 +151,6 @@ public class Item {
 		return func_77617_a(stack.func_77960_j());
 	}
 
-	/** Forge: icon for a render pass */
-	public Icon getIcon(ItemStack stack, int pass) {
-		return func_77650_f(stack);
-	}
-
 	/** getSubItems */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void func_77633_a(int id, CreativeTabs tab, List list) {

@@ -6,6 +6,7 @@
  */
 package cpw.mods.fml.launcher;
 
+import buildcraft.BuildCraftCore;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
@@ -35,6 +36,7 @@ import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -94,6 +96,12 @@ public final class Launcher {
 		Loader.declareLoaded("Forge", "BuildCraft|Core", "BuildCraft|Builders", "BuildCraft|Energy", "BuildCraft|Factory",
 				"BuildCraft|Silicon", "BuildCraft|Transport");
 		Loader.declareLoaded(mods);
+		// BuildCraft loads before the mod and registers its gears as ores.
+		OreDictionary.registerOre("gearWood", new ItemStack(BuildCraftCore.woodenGearItem));
+		OreDictionary.registerOre("gearStone", new ItemStack(BuildCraftCore.stoneGearItem));
+		OreDictionary.registerOre("gearIron", new ItemStack(BuildCraftCore.ironGearItem));
+		OreDictionary.registerOre("gearGold", new ItemStack(BuildCraftCore.goldGearItem));
+		OreDictionary.registerOre("gearDiamond", new ItemStack(BuildCraftCore.diamondGearItem));
 
 		Class<?> modClass = Class.forName(MOD_CLASS);
 		Mod info = modClass.getAnnotation(Mod.class);

@@ -1,4 +1,4 @@
-/* Stand-in for FML's GameRegistry (cpw.mods.fml.common.registry): keeps blocks and items by name, recipes and tile entities. */
+/* Stand-in for FML's GameRegistry (cpw.mods.fml.common.registry): keeps blocks and items by name, and recipes. */
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
 	public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
@@ -36,9 +35,5 @@ public class GameRegistry {
 	@SuppressWarnings("unchecked")
 	public static void addRecipe(IRecipe recipe) {
 		CraftingManager.func_77594_a().func_77592_b().add(recipe);
-	}
-
-	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
-		TileEntity.func_70306_a(tileEntityClass, id);
 	}
 }
