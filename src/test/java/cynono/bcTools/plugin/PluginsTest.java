@@ -147,6 +147,10 @@ class PluginsTest {
 		MaterialRecipeHandler.CachedMaterialRecipe machine = (MaterialRecipeHandler.CachedMaterialRecipe) material.arecipes.get(0);
 		assertEquals(7, machine.ingredients.size());
 		assertEquals(ModBlock.machine.field_71990_ca, machine.getResult().item.field_77993_c);
+		// A charged tool (damage 0) finds the recipe that makes it empty.
+		material.arecipes.clear();
+		material.loadCraftingRecipes(new ItemStack(ModItem.chainsaw, 1, 0));
+		assertEquals(1, material.arecipes.size());
 
 		HeatPressRecipeHandler press = handler(HeatPressRecipeHandler.class);
 		press.loadCraftingRecipes(RecipeHandler.nailMetal);

@@ -61,6 +61,13 @@ class CraftingRecipesTest {
 	}
 
 	@Test
+	void buildCraftsGearServesAsTheMotorsGear() {
+		ItemStack i = new ItemStack(Item.field_77703_o), a = RecipeHandler.airCell;
+		ItemStack motor = craft(3, i, RecipeHandler.ironPipe, i, a, RecipeHandler.ironGear, a, i, RecipeHandler.goldPowerPipe, i);
+		assertTrue(motor.func_77969_a(RecipeHandler.motorT1));
+	}
+
+	@Test
 	void upgradeTakesAFullyChargedToolAndCarriesItsCharge() {
 		ItemStack d = new ItemStack(Item.field_77702_n), z = RecipeHandler.diamondChipset;
 		ItemStack full = new ItemStack(ModItem.jackhammer, 1, 0);
