@@ -58,13 +58,13 @@ class StartupTest {
 
 	@BeforeAll
 	static void load() throws IOException {
-		// the version check reads a local file with a newer official version; the metal weights are copied anew
+		// the armor key is set in the config; the version check reads a local file with a newer official version; the metal weights are copied anew
 		File dir = new File("target/config");
 		dir.mkdirs();
 		File version = new File("target/startup-version.xml");
 		Files.write(version.toPath(), ("<versions><minecraft version=\"1.6.4\"><official name=\"bcTools-v1.4-a-17\" link=\"http://localhost/o\"/>"
 				+ "<development name=\"bcTools-v1.4-a-18\" link=\"http://localhost/d\"/></minecraft></versions>").getBytes(StandardCharsets.UTF_8));
-		Files.write(new File(dir, "BCTools.cfg").toPath(), ("version.fileURL=" + version.toURI()).getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(dir, "BCTools.cfg").toPath(), ("version.fileURL=" + version.toURI() + "\nkey.armor=34").getBytes(StandardCharsets.UTF_8));
 		new File(dir, "MetalWeight.properties").delete();
 		Logger.getLogger("Buildcraft-Tools").addHandler(new Handler() {
 			@Override public void publish(LogRecord r) { log.add(r.getMessage()); }
@@ -88,7 +88,7 @@ class StartupTest {
 		assertTrue(ConfigHandler.hdTextures);
 		assertEquals(4, ConfigHandler.armorDamageFrequency);
 		assertEquals("BCTools Armor Activation", KeyBindingHelper.listKeyBinds.get(0).field_74515_c);
-		assertEquals(33, KeyBindingHelper.listKeyBinds.get(0).field_74512_d);
+		assertEquals(34, KeyBindingHelper.listKeyBinds.get(0).field_74512_d);
 		assertEquals(219, KeyBindingHelper.listKeyBinds.get(1).field_74512_d);
 	}
 

@@ -111,6 +111,8 @@ public class ConfigHandler
 		informVersionDev = getBoolean("version.informDev", DefaultBools.INFORM_VERSION_DEV.value);
 		informVersionOfficial = getBoolean("version.informOfficial", DefaultBools.INFORM_VERSION_OFFICIAL.value);
 		versionFileURL = getString("version.fileURL", VersionHelper.VERSION_FILE_URL);
+		BCTools.proxy.setKeyBinding(Ref.KEY_ARMOR, getInt("key.armor", Ref.KEY_ARMOR_DEFAULT));
+		BCTools.proxy.setKeyBinding(Ref.KEY_SCOPE, getInt("key.scope", Ref.KEY_SCOPE_DEFAULT));
 		
 		if (!file.exists())
 		{
@@ -122,9 +124,6 @@ public class ConfigHandler
 		{
 			FileUtil.copyFileInsideJar(Strings.FILE_METAL_WEIGHT_ORIGIN, metalWeightDest.getPath());
 		}
-		
-		BCTools.proxy.setKeyBinding(Ref.KEY_ARMOR, Ref.KEY_ARMOR_DEFAULT);
-		BCTools.proxy.setKeyBinding(Ref.KEY_SCOPE, Ref.KEY_SCOPE_DEFAULT);
 	}
 	
 	/**
