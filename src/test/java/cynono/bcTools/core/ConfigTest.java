@@ -77,7 +77,7 @@ class ConfigTest {
 	}
 
 	@Test
-	void presentConfigAndMetalWeightsAreRead(@TempDir File dir) throws IOException {
+	void presentConfigAndMetalWeightsAreReadAndMissingSettingsWritten(@TempDir File dir) throws IOException {
 		Files.write(new File(dir, "BCTools.cfg").toPath(), "block.machine=1234\narmor.damageFrequency=7\n".getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(dir, "MetalWeight.properties").toPath(), "I@265_0=1\n".getBytes(StandardCharsets.UTF_8));
 		ConfigHandler.init(new FMLPreInitializationEvent(dir, "BCTools"));
@@ -85,6 +85,9 @@ class ConfigTest {
 		assertEquals(7, ConfigHandler.armorDamageFrequency);
 		assertEquals(4051, IDs.BLOCK_ENGINE);
 		assertEquals(1, FileUtil.fileToProperty(ConfigHandler.metalWeightDest.getPath(), false).size());
+		Properties written = FileUtil.fileToProperty(new File(dir, "BCTools.cfg").getPath(), false);
+		assertEquals("1234", written.getProperty("block.machine"));
+		assertEquals("4051", written.getProperty("block.engine"));
 	}
 
 	@Test

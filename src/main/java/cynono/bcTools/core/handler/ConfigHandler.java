@@ -21,9 +21,9 @@ import cynono.bcTools.util.FileUtil;
 
 /**
  * Reads the mod's settings from the suggested config file (a plain properties file), which is
- * written with the defaults when it does not exist yet. Runs first in PreInit: the IDs, the flags
- * read at class load (Textures, BCTmaterial, ArmorHelper, ItemTileEmpOrb) and the key bindings
- * must be set before anything else.
+ * written back with the defaults when it lacks a setting or does not exist. Runs first in
+ * PreInit: the IDs, the flags read at class load (Textures, BCTmaterial, ArmorHelper,
+ * ItemTileEmpOrb) and the key bindings must be set before anything else.
  */
 public class ConfigHandler
 {
@@ -57,6 +57,7 @@ public class ConfigHandler
 	{
 		File file = event.getSuggestedConfigurationFile();
 		config = file.exists() ? FileUtil.fileToProperty(file.getPath(), false) : new Properties();
+		int read = config.size();
 		
 		IDs.BLOCK_MACHINE = getInt("block.machine", DefaultBlockIDs.MACHINE.id);
 		IDs.BLOCK_ENGINE = getInt("block.engine", DefaultBlockIDs.ENGINE.id);
@@ -114,7 +115,7 @@ public class ConfigHandler
 		BCTools.proxy.setKeyBinding(Ref.KEY_ARMOR, getInt("key.armor", Ref.KEY_ARMOR_DEFAULT));
 		BCTools.proxy.setKeyBinding(Ref.KEY_SCOPE, getInt("key.scope", Ref.KEY_SCOPE_DEFAULT));
 		
-		if (!file.exists())
+		if (config.size() > read)
 		{
 			save(file);
 		}
