@@ -39,13 +39,14 @@ public class ItemJackhammer extends PoweredTool implements IKeyBound
 
 	/**
 	 * Breaks the area (the block itself included) instead of the single block, for one use of
-	 * energy. Empty, or on a block it is not made for, the normal break goes on.
+	 * energy. Empty, or on a block it is not made for or with a tile entity (a machine drops its
+	 * contents when harvested), the normal break goes on.
 	 */
 	@Override
 	public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, EntityPlayer player)
 	{
 		World world = player.field_70170_p;
-		if (!isEffective(Block.field_71973_m[world.func_72798_a(x, y, z)]) || !useEnergy(stack))
+		if (!isEffective(Block.field_71973_m[world.func_72798_a(x, y, z)]) || world.func_72796_p(x, y, z) != null || !useEnergy(stack))
 			return false;
 		if (toolMaterial == BCTmaterial.JackHammerT2)
 			ToolHelper.break3x3(world, x, y, z, player, PlayerUtil.getPlayerDirection(player), getMode(stack));

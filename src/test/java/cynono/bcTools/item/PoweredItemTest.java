@@ -13,13 +13,17 @@ import org.lwjgl.input.Keyboard;
 import cpw.mods.fml.launcher.Host;
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
+import cynono.bcTools.Play;
 import cynono.bcTools.api.API;
 import cynono.bcTools.api.IBctChargeable;
+import cynono.bcTools.core.ModBlock;
 import cynono.bcTools.core.ModItem;
 import cynono.bcTools.item.itemtile.ItemTileToolPack;
 import cynono.bcTools.lib.LangKey;
+import cynono.bcTools.tileentity.TileMachine;
 import cynono.bcTools.util.ChargeUtil;
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -99,6 +103,15 @@ class PoweredItemTest {
 		assertEquals(0, world.func_72798_a(0, 10, 0));
 		assertEquals(0, world.func_72798_a(0, 12, 0));
 		assertEquals(Block.field_71981_t.field_71990_ca, world.func_72798_a(1, 11, 0));
+	}
+
+	@Test
+	void jackhammerBreaksAMachineNormallySoItsContentsDrop() {
+		((TileMachine) Play.place(world, ModBlock.machine, 0, 40, 10, 0)).func_70299_a(0, new ItemStack(ModItem.specialItem, 1, 1));
+		hold(new ItemStack(ModItem.jackhammer));
+		player.field_71134_c.func_73084_b(40, 10, 0);
+		assertEquals(0, world.func_72798_a(40, 10, 0));
+		assertTrue(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == ModItem.specialItem));
 	}
 
 	@Test // job 40
