@@ -109,7 +109,8 @@ public abstract class ContainerBCT extends Container {
 	}
 
 	/**
-	 * Fills matching stacks first, then empty slots, within each slot's and inventory's limits.
+	 * Fills matching stacks first, then empty slots, within each slot's limits. The slot's
+	 * isItemValid decides, as for a click; the inventory's isItemValidForSlot is for automation.
 	 */
 	private boolean mergeIntoOwnSlots(ItemStack stack) {
 		int before = stack.field_77994_a;
@@ -117,7 +118,7 @@ public abstract class ContainerBCT extends Container {
 			for (int i = 0; i < playerInvStart && stack.field_77994_a > 0; i++) {
 				Slot slot = (Slot) field_75151_b.get(i);
 				ItemStack content = slot.func_75211_c();
-				if (!slot.func_75214_a(stack) || !slot.field_75224_c.func_94041_b(slot.getSlotIndex(), stack))
+				if (!slot.func_75214_a(stack))
 					continue;
 				if (pass == 0 && content != null && content.func_77969_a(stack) && ItemStack.func_77970_a(content, stack)) {
 					int moved = Math.min(stack.field_77994_a, Math.min(content.func_77976_d(), slot.func_75219_a()) - content.field_77994_a);

@@ -204,13 +204,14 @@ class ItemSpecialTest {
 	}
 
 	@Test // job 57
-	void sneakingOpensTheGunAmmoScreen() {
+	void sneakingOpensTheGunAmmoScreenAndShiftClickLoadsIt() {
 		ItemStack gunStack = hold(1, 100);
 		player.func_70095_a(true);
 		gunStack.func_77957_a(world, player);
 		ContainerGun screen = (ContainerGun) player.field_71070_bA;
 		assertEquals(IAmmunition.ammunitions.get(0).func_77973_b(), screen.func_75139_a(0).func_75211_c().func_77973_b());
-		screen.func_75141_a(IAmmunition.ammunitions.size(), new ItemStack(ModItem.ammoItem, 3, 0));
+		player.field_71071_by.field_70462_a[9] = new ItemStack(ModItem.ammoItem, 3, 0);
+		screen.func_75144_a(screen.field_75151_b.size() - 36, 0, 1, player);
 		player.func_71053_j();
 		assertTrue(gun(gunStack).isInvNotEmpty(player.func_71045_bC()));
 	}
