@@ -21,9 +21,9 @@ import cynono.bcTools.util.FileUtil;
 
 /**
  * Reads the mod's settings from the suggested config file (a plain properties file), which is
- * written with the defaults when it does not exist yet. Runs first in PreInit: the IDs, the flags
- * read at class load (Textures, BCTmaterial, ArmorHelper, ItemTileEmpOrb) and the key bindings
- * must be set before anything else.
+ * written back with the defaults when it lacks a setting or does not exist. Runs first in
+ * PreInit: the IDs, the flags read at class load (Textures, BCTmaterial, ArmorHelper,
+ * ItemTileEmpOrb) and the key bindings must be set before anything else.
  */
 public class ConfigHandler
 {
@@ -57,6 +57,7 @@ public class ConfigHandler
 	{
 		File file = event.getSuggestedConfigurationFile();
 		config = file.exists() ? FileUtil.fileToProperty(file.getPath(), false) : new Properties();
+		int read = config.size();
 		
 		IDs.BLOCK_MACHINE = getInt("block.machine", DefaultBlockIDs.MACHINE.id);
 		IDs.BLOCK_ENGINE = getInt("block.engine", DefaultBlockIDs.ENGINE.id);
@@ -111,8 +112,10 @@ public class ConfigHandler
 		informVersionDev = getBoolean("version.informDev", DefaultBools.INFORM_VERSION_DEV.value);
 		informVersionOfficial = getBoolean("version.informOfficial", DefaultBools.INFORM_VERSION_OFFICIAL.value);
 		versionFileURL = getString("version.fileURL", VersionHelper.VERSION_FILE_URL);
+		BCTools.proxy.setKeyBinding(Ref.KEY_ARMOR, getInt("key.armor", Ref.KEY_ARMOR_DEFAULT));
+		BCTools.proxy.setKeyBinding(Ref.KEY_SCOPE, getInt("key.scope", Ref.KEY_SCOPE_DEFAULT));
 		
-		if (!file.exists())
+		if (config.size() > read)
 		{
 			save(file);
 		}
@@ -122,9 +125,6 @@ public class ConfigHandler
 		{
 			FileUtil.copyFileInsideJar(Strings.FILE_METAL_WEIGHT_ORIGIN, metalWeightDest.getPath());
 		}
-		
-		BCTools.proxy.setKeyBinding(Ref.KEY_ARMOR, Ref.KEY_ARMOR_DEFAULT);
-		BCTools.proxy.setKeyBinding(Ref.KEY_SCOPE, Ref.KEY_SCOPE_DEFAULT);
 	}
 	
 	/**
