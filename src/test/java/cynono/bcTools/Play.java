@@ -4,21 +4,34 @@ import cpw.mods.fml.launcher.Host;
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
 
+import cynono.bcTools.core.helper.KeyBindingHelper;
+import cynono.bcTools.lib.Ref;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+
+import org.lwjgl.input.Keyboard;
 
 /**
  * Starts the mod once on the client side (a server and a client world, as single player) and acts
  * as the player in both worlds.
  */
 public final class Play {
+	/** The mod's log messages from the load on. */
+	public static final List<String> log = new ArrayList<String>();
 
 	private Play() {}
 
@@ -33,6 +46,11 @@ public final class Play {
 				throw new RuntimeException(e);
 			}
 		}
+		Logger.getLogger(Ref.MOD_NAME).addHandler(new Handler() {
+			@Override public void publish(LogRecord r) { log.add(r.getMessage()); }
+			@Override public void flush() {}
+			@Override public void close() {}
+		});
 		Launcher.load(Side.CLIENT, mods);
 	}
 
@@ -40,10 +58,12 @@ public final class Play {
 		return world == Host.serverWorld ? Host.serverPlayer : Host.clientPlayer;
 	}
 
-	/** Puts the stack in the player's hand (hotbar slot 0). */
+	/** Puts the stack in the player's hand (hotbar slot 0); the server player's hand reaches the client, as the game syncs it. */
 	public static ItemStack hold(EntityPlayer player, ItemStack stack) {
 		player.field_71071_by.field_70461_c = 0;
 		player.field_71071_by.func_70299_a(0, stack);
+		if (player == Host.serverPlayer && Host.clientPlayer != null)
+			hold(Host.clientPlayer, stack == null ? null : stack.func_77946_l());
 		return stack;
 	}
 
@@ -70,5 +90,13 @@ public final class Play {
 	public static void tick(int times) {
 		for (int i = 0; i < times; i++)
 			Host.tick();
+	}
+
+	/** The player presses (down) or lets go of the key bound to that name; one game tick passes. */
+	public static void key(String name, boolean down) {
+		for (KeyBinding kb : KeyBindingHelper.listKeyBinds)
+			if (kb.field_74515_c.equals(name))
+				Keyboard.setKeyDown(kb.field_74512_d, down);
+		tick(1);
 	}
 }

@@ -39,7 +39,7 @@ class BlockMachineTest {
 		Play.load();
 	}
 
-	/** Job 16: the held stack's damage picks the machine. */
+	/** The held stack's damage picks the machine. */
 	@Test
 	void placingAMachineItemCreatesTheTileOfItsDamage() {
 		Class<?>[] tiles = {TileChargerT1.class, TileChargerT2.class, TileChargerT3.class, TileHeatPress.class,
@@ -53,7 +53,7 @@ class BlockMachineTest {
 		assertEquals("tile.machine.metalManipulator", new ItemStack(ModBlock.machine, 1, 4).func_77977_a());
 	}
 
-	/** Job 17: right-click opens the machine's screen; sneaking does not; the recycler has none (job 23). */
+	/** Right-click opens the machine's screen; sneaking does not; the recycler has none. */
 	@Test
 	void rightClickOpensTheScreenOfTheMachine() {
 		TileChargerT1 tile = (TileChargerT1) Play.placeBoth(ModBlock.machine, 0, 0, 1, 2);
@@ -73,7 +73,7 @@ class BlockMachineTest {
 		assertSame(Host.serverPlayer.field_71069_bz, Host.serverPlayer.field_71070_bA);
 	}
 
-	/** Job 18: breaking drops the contents; in creative mode the machine drops too, keeping its energy. */
+	/** Breaking drops the contents; in creative mode the machine drops too, keeping its energy. */
 	@Test
 	void breakingDropsContentsAndACreativeBreakKeepsTheEnergy() {
 		World world = Host.serverWorld;

@@ -11,27 +11,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.EnumSet;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.launcher.Host;
-import cpw.mods.fml.launcher.Launcher;
-import cpw.mods.fml.relauncher.Side;
 import cynono.bcTools.BCTools;
+import cynono.bcTools.Play;
 import cynono.bcTools.core.handler.ConfigHandler;
 import cynono.bcTools.core.handler.LanguageHandler;
 import cynono.bcTools.core.handler.RecipeHandler;
-import cynono.bcTools.core.handler.VersionTickHandler;
 import cynono.bcTools.core.helper.KeyBindingHelper;
 import cynono.bcTools.core.helper.LogHelper;
 import cynono.bcTools.core.helper.RecipeHelper;
@@ -52,10 +45,8 @@ import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** The mod's start on the client side, as the launcher runs it: jobs 1-7 and 9-13. */
+/** The mod's start on the client side, as the launcher runs it: registries, config, texts, loot, version notice. */
 class StartupTest {
-	static final List<String> log = new ArrayList<String>();
-
 	@BeforeAll
 	static void load() throws IOException {
 		// the armor key is set in the config; the version check reads a local file with a newer official version; the metal weights are copied anew
@@ -66,23 +57,18 @@ class StartupTest {
 				+ "<development name=\"bcTools-v1.4-a-18\" link=\"http://localhost/d\"/></minecraft></versions>").getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(dir, "BCTools.cfg").toPath(), ("version.fileURL=" + version.toURI() + "\nkey.armor=34").getBytes(StandardCharsets.UTF_8));
 		new File(dir, "MetalWeight.properties").delete();
-		Logger.getLogger("Buildcraft-Tools").addHandler(new Handler() {
-			@Override public void publish(LogRecord r) { log.add(r.getMessage()); }
-			@Override public void flush() {}
-			@Override public void close() {}
-		});
-		Launcher.load(Side.CLIENT);
+		Play.load();
 	}
 
 	@Test
-	void job01_modLoadsWithClientProxyAndChannel() {
+	void modLoadsWithClientProxyAndChannel() {
 		assertNotNull(BCTools.instance);
 		assertInstanceOf(ClientProxy.class, BCTools.proxy);
 		assertInstanceOf(BCTPacketHandler.class, NetworkRegistry.instance().packetHandlers.get("BCTools"));
 	}
 
 	@Test
-	void job02_configSetsIdsFlagsAndKeyBindings() {
+	void configSetsIdsFlagsAndKeyBindings() {
 		assertEquals(4050, ModBlock.machine.field_71990_ca);
 		assertEquals(IDs.ITEM_SPECIALITEM + 256, ModItem.specialItem.field_77779_bT);
 		assertTrue(ConfigHandler.hdTextures);
@@ -93,7 +79,7 @@ class StartupTest {
 	}
 
 	@Test
-	void job03_metalWeightsGiveConversionRecipes() {
+	void metalWeightsGiveConversionRecipes() {
 		assertTrue(new File("target/config/MetalWeight.properties").exists());
 		// iron 1, gold 2 and the powered ingot (ingotEnergized) 3: every pair gives two recipes
 		assertEquals(3, TileMetalManipulator.weights.size());
@@ -106,7 +92,7 @@ class StartupTest {
 	}
 
 	@Test
-	void job04_blocksItemsTilesAndEntitiesAreRegistered() {
+	void blocksItemsTilesAndEntitiesAreRegistered() {
 		assertTrue(GameRegistry.blocks.keySet().containsAll(Arrays.asList("machine", "kineticEngine", "planner")));
 		assertTrue(GameRegistry.items.containsKey("specialItem"));
 		assertEquals(4, EntityRegistry.registrations.size());
@@ -119,7 +105,7 @@ class StartupTest {
 	}
 
 	@Test
-	void job05_oreDictionaryHoldsTheModsStacks() {
+	void oreDictionaryHoldsTheModsStacks() {
 		ItemStack gear = OreDictionary.getOres("gearElectrum").get(0);
 		assertEquals(ModItem.gearItem, gear.func_77973_b());
 		assertEquals(0, gear.func_77960_j());
@@ -127,7 +113,7 @@ class StartupTest {
 	}
 
 	@Test
-	void job06_everyChestGetsRustyNailsAndWaterwheels() {
+	void everyChestGetsRustyNailsAndWaterwheels() {
 		for (String category : ChestGenHooks.getCategories()) {
 			List<WeightedRandomChestContent> loot = ChestGenHooks.getItems(category);
 			WeightedRandomChestContent nails = loot.get(0);
@@ -139,7 +125,7 @@ class StartupTest {
 	}
 
 	@Test
-	void job07_langKeysItemNamesAndUnlocalizedStrings() {
+	void langKeysItemNamesAndUnlocalizedStrings() {
 		assertEquals("Chainsaw", LangKey.ITEM_CHAINSAW.localize());
 		assertEquals("Powered Ingot", ModItem.ingotItem.func_77628_j(new ItemStack(ModItem.ingotItem, 1, 0)));
 		assertEquals("Potato Gun", ModItem.specialItem.func_77628_j(new ItemStack(ModItem.specialItem, 1, 5)));
@@ -149,32 +135,34 @@ class StartupTest {
 	}
 
 	@Test
-	void job09_postInitLogsTheSummary() {
-		assertTrue(log.contains("Added 3 Blocks"));
-		assertTrue(log.contains("Added 4 Entities"));
-		assertTrue(log.contains(VersionHelper.VERSION_MESSAGE));
+	void postInitLogsTheSummary() {
+		assertTrue(Play.log.contains("Added 3 Blocks"));
+		assertTrue(Play.log.contains("Added 4 Entities"));
+		assertTrue(Play.log.contains(VersionHelper.VERSION_MESSAGE));
 	}
 
 	@Test
-	void job10_newerOfficialVersionGivesTheMessage() {
+	void newerOfficialVersionGivesTheMessage() {
 		assertEquals("There's a new official version available (bcTools-v1.4-a-17). Consider Updating here: http://localhost/o",
 				VersionHelper.VERSION_MESSAGE);
 		assertEquals("17", VersionHelper.NEWEST_VERSION.BUILD);
 	}
 
 	@Test
-	void job11_versionNoticeGoesToChatOnce() {
+	void versionNoticeGoesToChatOnce() {
 		List<String> chat = Minecraft.func_71410_x().field_71456_v.func_73827_b().chatLines;
-		VersionTickHandler handler = new VersionTickHandler();
-		handler.tickEnd(EnumSet.of(TickType.CLIENT));
-		handler.tickEnd(EnumSet.of(TickType.CLIENT));
+		// the first notice waits 100 ticks, then none follows
+		Play.tick(99);
+		assertEquals(0, chat.size());
+		Play.tick(1);
 		assertEquals(1, chat.size());
 		assertEquals(LogHelper.getPrefix() + VersionHelper.VERSION_MESSAGE, chat.get(0));
-		assertEquals(14400, handler.nextTickSpacing());
+		Play.tick(200);
+		assertEquals(1, chat.size());
 	}
 
 	@Test
-	void job12_creativeTabShowsTheToolPackAndTheModsItems() {
+	void creativeTabShowsTheToolPackAndTheModsItems() {
 		assertEquals("BCTools", BCTools.creativeTabBCT.func_78024_c());
 		assertEquals(ModItem.specialItem, BCTools.creativeTabBCT.getIconItemStack().func_77973_b());
 		List<ItemStack> shown = new ArrayList<ItemStack>();
@@ -184,7 +172,7 @@ class StartupTest {
 	}
 
 	@Test
-	void job13_theFourSoundsAreAdded() {
+	void theFourSoundsAreAdded() {
 		assertEquals(Arrays.asList("bctools:empOrbActivate.ogg", "bctools:spawnerWrenchAbsorb.ogg", "bctools:gunPneumaticShot.ogg",
 				"bctools:gunPotatoShot.ogg"), Minecraft.func_71410_x().field_71416_A.sounds);
 	}

@@ -4,17 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.EnumSet;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.client.registry.KeyBindingRegistry;
-import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.launcher.Host;
-import cpw.mods.fml.launcher.Launcher;
-import cpw.mods.fml.relauncher.Side;
+import cynono.bcTools.Play;
 import cynono.bcTools.core.ModItem;
 import cynono.bcTools.core.helper.ArmorHelper;
 import cynono.bcTools.core.helper.ToolHelper;
@@ -22,7 +17,6 @@ import cynono.bcTools.inventory.ContainerArmor;
 import cynono.bcTools.lib.NBTKey;
 import cynono.bcTools.lib.Ref;
 import cynono.bcTools.util.StackUtil;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
@@ -31,14 +25,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
-/** Jobs 50-53, 77 and 78: powered armor, the armor key and the modules. */
+/** Powered armor, the armor key and the modules. */
 class ItemPoweredArmorTest {
 	static World world;
 	static EntityPlayerMP player;
 
 	@BeforeAll
 	static void load() {
-		Launcher.load(Side.CLIENT);
+		Play.load();
 		world = Host.serverWorld;
 		player = Host.serverPlayer;
 	}
@@ -64,10 +58,8 @@ class ItemPoweredArmorTest {
 	}
 
 	static void pressArmorKey() {
-		for (KeyBindingRegistry.KeyHandler handler : KeyBindingRegistry.keyHandlers)
-			for (KeyBinding kb : handler.getKeyBindings())
-				if (kb.field_74515_c.equals(Ref.KEY_ARMOR))
-					handler.keyDown(EnumSet.of(TickType.CLIENT), kb, true, false);
+		Play.key(Ref.KEY_ARMOR, true);
+		Play.key(Ref.KEY_ARMOR, false);
 	}
 
 	/** The module slots of the open armor screen, as container slot numbers. */
@@ -86,7 +78,7 @@ class ItemPoweredArmorTest {
 		player.func_70095_a(false);
 	}
 
-	@Test // jobs 50 and 77
+	@Test
 	void activeArmorUsesChargeAndTheClientSeesIt() {
 		ItemStack helmet = wear(ModItem.helmetT2);
 		ItemStack boots = wear(ModItem.bootsT1);
@@ -98,7 +90,7 @@ class ItemPoweredArmorTest {
 		assertEquals(1, Host.clientPlayer.field_71071_by.field_70460_b[3].func_77960_j());
 	}
 
-	@Test // jobs 51 and 78
+	@Test
 	void armorKeyTogglesTheArmorAndReachesTheHeldItem() {
 		ItemStack hammer = new ItemStack(ModItem.jackhammer);
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = hammer;
@@ -109,7 +101,7 @@ class ItemPoweredArmorTest {
 		assertFalse(ArmorHelper.getActive(player));
 	}
 
-	@Test // job 52
+	@Test
 	void potionModuleGivesItsEffect() {
 		wear(ModItem.helmetT2);
 		installModule(new ItemStack(Item.field_77726_bs, 1, 2));
@@ -118,7 +110,7 @@ class ItemPoweredArmorTest {
 		assertTrue(player.func_82165_m(Potion.field_76424_c.field_76415_H));
 	}
 
-	@Test // job 53
+	@Test
 	void sneakingArmorKeyOpensTheModuleScreen() {
 		ItemStack helmet = wear(ModItem.helmetT2);
 		wear(ModItem.bootsT1);

@@ -5,18 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.client.registry.KeyBindingRegistry;
-import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.launcher.Host;
-import cpw.mods.fml.launcher.Launcher;
-import cpw.mods.fml.relauncher.Side;
+import cynono.bcTools.Play;
 import cynono.bcTools.api.API;
 import cynono.bcTools.api.IAmmunition;
 import cynono.bcTools.core.ModItem;
@@ -32,7 +28,7 @@ import cynono.bcTools.lib.Ref;
 import cynono.bcTools.util.StackUtil;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
@@ -44,12 +40,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ForgeSubscribe;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 
-/** Jobs 45-48, 54-58, 95 and 97: ItemSpecial with its item tiles, and the nails. */
+/** ItemSpecial with its item tiles (tool pack, vacuum cleaner, EMP orb, spawner wrench, guns), and the nails. */
 class ItemSpecialTest {
 	static World world;
 	static EntityPlayerMP player;
@@ -58,7 +55,7 @@ class ItemSpecialTest {
 
 	@BeforeAll
 	static void load() {
-		Launcher.load(Side.CLIENT);
+		Play.load();
 		world = Host.serverWorld;
 		player = Host.serverPlayer;
 		special = (ItemSpecial) ModItem.specialItem;
@@ -84,12 +81,10 @@ class ItemSpecialTest {
 		world.tick();
 	}
 
-	/** A charged special item of that damage, held by the player (and its copy on the client). */
-	static ItemStack hold(int damage, int energy) {
+	/** The special item of that damage, charged with that energy. */
+	static ItemStack charged(int damage, int energy) {
 		ItemStack stack = new ItemStack(special, 1, damage);
 		special.charge(stack, energy);
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
-		Host.clientPlayer.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack.func_77946_l();
 		return stack;
 	}
 
@@ -112,9 +107,9 @@ class ItemSpecialTest {
 		return mob;
 	}
 
-	@Test // job 45
+	@Test
 	void toolPackChargesToolsInside() {
-		hold(0, 0).func_77957_a(world, player);
+		Play.hold(player, charged(0, 0)).func_77957_a(world, player);
 		ContainerToolPack pack = (ContainerToolPack) player.field_71070_bA;
 		ItemStack saw = new ItemStack(ModItem.chainsaw, 1, ModItem.chainsaw.func_77612_l());
 		pack.func_75141_a(0, new ItemStack(ModItem.batpack));
@@ -125,9 +120,9 @@ class ItemSpecialTest {
 		player.func_71053_j();
 	}
 
-	@Test // job 46
+	@Test
 	void vacuumCleanerPullsItems() {
-		ItemStack vacuum = hold(2, 100);
+		ItemStack vacuum = Play.hold(player, charged(2, 100));
 		vacuum.func_77957_a(world, player);
 		EntityItem item = new EntityItem(world, 4, 1, 0, new ItemStack(Block.field_71981_t));
 		world.func_72838_d(item);
@@ -136,9 +131,9 @@ class ItemSpecialTest {
 		assertEquals(99, special.getEnergyStored(vacuum));
 	}
 
-	@Test // job 47
+	@Test
 	void empOrbHurtsMobsAround() {
-		ItemStack orb = hold(3, ItemTileEmpOrb.EMP_MAX);
+		ItemStack orb = Play.hold(player, charged(3, ItemTileEmpOrb.EMP_MAX));
 		EntityLiving target = mob(5, 0, 5);
 		orb.func_77957_a(world, player);
 		assertEquals(20 - 6, target.func_110143_aJ(), 0.001);
@@ -150,12 +145,12 @@ class ItemSpecialTest {
 		assertEquals(ItemTileEmpOrb.EMP_MAX * 3 / 4, special.getEnergyStored(orb));
 	}
 
-	@Test // job 48
+	@Test
 	void spawnerWrenchMovesSpawners() {
 		world.func_94575_c(30, 20, 0, Block.field_72065_as.field_71990_ca);
 		((TileEntityMobSpawner) world.func_72796_p(30, 20, 0)).func_98049_a().func_98272_a("Zombie");
 		world.func_94575_c(40, 20, 0, Block.field_71981_t.field_71990_ca);
-		ItemStack wrench = hold(4, 1000);
+		ItemStack wrench = Play.hold(player, charged(4, 1000));
 		player.func_70095_a(true);
 		assertTrue(wrench.func_77943_a(player, world, 30, 20, 0, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(0, world.func_72798_a(30, 20, 0));
@@ -165,9 +160,9 @@ class ItemSpecialTest {
 		assertEquals("Zombie", ((TileEntityMobSpawner) world.func_72796_p(40, 21, 0)).func_98049_a().func_98276_e());
 	}
 
-	@Test // job 54
+	@Test
 	void pneumaticGunFiresNails() {
-		ItemStack gunStack = hold(1, 100);
+		ItemStack gunStack = Play.hold(player, charged(1, 100));
 		gun(gunStack).setInv(gunStack, new ItemStack[] {null, new ItemStack(ModItem.ammoItem, 5, 2), null});
 		gunStack.func_77957_a(world, player);
 		assertEquals(ItemAmmo.AmmoType.NAIL_FIERY, entities(EntityBullet.class).get(0).getAmmoType());
@@ -175,7 +170,7 @@ class ItemSpecialTest {
 		assertEquals(4, ItemTileGun.getInv(gunStack, player).func_70301_a(1).field_77994_a);
 	}
 
-	@Test // job 55
+	@Test
 	void nailsHitByTheirType() {
 		EntityLiving target = mob(0, 0, 4);
 		world.func_72838_d(new EntityBullet(world, player, ItemAmmo.AmmoType.NAIL_FIERY));
@@ -194,18 +189,18 @@ class ItemSpecialTest {
 		assertEquals(20, near.func_110143_aJ(), 0.001);
 	}
 
-	@Test // job 56
+	@Test
 	void potatoGunFiresPotatoes() {
-		ItemStack gunStack = hold(5, 100);
+		ItemStack gunStack = Play.hold(player, charged(5, 100));
 		gun(gunStack).setInv(gunStack, new ItemStack[] {new ItemStack(Item.field_82794_bL, 2), null, null});
 		gunStack.func_77957_a(world, player);
 		assertEquals(1, entities(EntityPotato.class).size());
 		assertEquals(80, special.getEnergyStored(gunStack));
 	}
 
-	@Test // job 57
+	@Test
 	void sneakingOpensTheGunAmmoScreenAndShiftClickLoadsIt() {
-		ItemStack gunStack = hold(1, 100);
+		ItemStack gunStack = Play.hold(player, charged(1, 100));
 		player.func_70095_a(true);
 		gunStack.func_77957_a(world, player);
 		ContainerGun screen = (ContainerGun) player.field_71070_bA;
@@ -216,16 +211,20 @@ class ItemSpecialTest {
 		assertTrue(gun(gunStack).isInvNotEmpty(player.func_71045_bC()));
 	}
 
-	@Test // job 58
-	void scopeKeyZoomsWithThePneumaticGun() {
-		hold(1, 0);
+	@Test
+	void scopeKeyZoomsAndAimsWithThePneumaticGun() {
+		Play.hold(player, charged(1, 0));
 		Minecraft mc = Minecraft.func_71410_x();
-		for (KeyBindingRegistry.KeyHandler handler : KeyBindingRegistry.keyHandlers)
-			for (KeyBinding kb : handler.getKeyBindings())
-				if (kb.field_74515_c.equals(Ref.KEY_SCOPE))
-					handler.keyDown(EnumSet.of(TickType.CLIENT), kb, true, false);
+		float fov = mc.field_71474_y.field_74334_X;
+		Play.key(Ref.KEY_SCOPE, true);
 		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(mc.field_71438_f, 0));
 		assertEquals(-1.5F, mc.field_71474_y.field_74334_X);
+		// the scope's crosshair takes the place of the game's
+		assertTrue(MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(0, new ScaledResolution(mc.field_71474_y, 320, 240),
+				RenderGameOverlayEvent.ElementType.CROSSHAIRS)));
+		Play.key(Ref.KEY_SCOPE, false);
+		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(mc.field_71438_f, 0));
+		assertEquals(fov, mc.field_71474_y.field_74334_X);
 	}
 
 	/** Another mod's ammunition, fired through an IAmmunition registered with the API. */
@@ -235,22 +234,22 @@ class ItemSpecialTest {
 		}
 	}
 
-	@Test // job 95
+	@Test
 	void ammunitionRegisteredThroughTheApiFires() {
 		API.registerAmmunitionClass(ForeignAmmo.class, new IAmmunition() {
 			public EntityThrowable getProjectile(EntityPlayer p, World w, ItemStack ammo) {
 				return new EntityPotato(w, p);
 			}
 		});
-		ItemStack gunStack = hold(1, 100);
+		ItemStack gunStack = Play.hold(player, charged(1, 100));
 		gun(gunStack).setInv(gunStack, new ItemStack[] {new ItemStack(new ForeignAmmo(), 2), null, null});
 		gunStack.func_77957_a(world, player);
 		assertEquals(1, entities(EntityPotato.class).size());
 	}
 
-	@Test // job 97
+	@Test
 	void cancelledArrowLooseEventStopsTheShot() {
-		ItemStack gunStack = hold(1, 100);
+		ItemStack gunStack = Play.hold(player, charged(1, 100));
 		gun(gunStack).setInv(gunStack, new ItemStack[] {new ItemStack(ModItem.ammoItem, 5, 0), null, null});
 		cancelShots = true;
 		try {
@@ -264,11 +263,11 @@ class ItemSpecialTest {
 
 	@Test
 	void emptyItemsDoNothing() {
-		ItemStack gunStack = hold(1, 19);
+		ItemStack gunStack = Play.hold(player, charged(1, 19));
 		gun(gunStack).setInv(gunStack, new ItemStack[] {new ItemStack(ModItem.ammoItem, 5, 0), null, null});
 		gunStack.func_77957_a(world, player);
 		assertTrue(entities(EntityBullet.class).isEmpty());
-		ItemStack vacuum = hold(2, 0);
+		ItemStack vacuum = Play.hold(player, charged(2, 0));
 		vacuum.func_77957_a(world, player);
 		assertFalse(StackUtil.getNbt(vacuum).func_74767_n(NBTKey.ITEM_ACTIVE.getKey()));
 	}

@@ -18,7 +18,7 @@ import cynono.bcTools.network.packet.PacketKeyPress;
 import net.minecraft.block.Block;
 import net.minecraft.network.packet.Packet250CustomPayload;
 
-/** Jobs 71 and 79: a packet of the mod goes through the "BCTools" channel and acts on the other side. */
+/** A packet of the mod goes through the "BCTools" channel and acts on the other side. */
 class PacketDispatchTest {
 	@BeforeAll
 	static void load() {
@@ -26,7 +26,7 @@ class PacketDispatchTest {
 	}
 
 	@Test
-	void job71_blockUpdateFromTheClientSetsTheBlockOnTheServer() {
+	void blockUpdateFromTheClientSetsTheBlockOnTheServer() {
 		Host.clientWorld.func_72832_d(3, 70, 4, Block.field_71981_t.field_71990_ca, 0, 3);
 		PacketDispatcher.sendPacketToServer(BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate(3, 70, 4, Host.clientWorld)));
 		assertEquals(Block.field_71981_t.field_71990_ca, Host.serverWorld.func_72798_a(3, 70, 4));
@@ -41,7 +41,7 @@ class PacketDispatchTest {
 		assertTrue(((Packet250CustomPayload) BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate())).field_73287_r);
 	}
 
-	@Test // job 79
+	@Test
 	void soundReachesTheClientOnlyWithin64Blocks() {
 		Host.serverPlayer.func_70107_b(0, 64, 0);
 		Host.clientWorld.playedSounds.clear();

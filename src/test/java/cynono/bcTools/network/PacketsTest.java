@@ -24,7 +24,7 @@ class PacketsTest {
 		Play.load();
 	}
 
-	/** Job 72: synchronised fields and contents of a server tile reach the client's tile. */
+	/** Synchronised fields and contents of a server tile reach the client's tile. */
 	@Test
 	void serverTileChangesReachTheClientTile() {
 		TileChargerT2 charger = (TileChargerT2) Play.placeBoth(ModBlock.machine, 1, 0, 1, 3);
@@ -39,7 +39,7 @@ class PacketsTest {
 		assertEquals(ForgeDirection.EAST, ((TileKineticEngine) Host.clientWorld.func_72796_p(2, 1, 3)).getDirection());
 	}
 
-	/** Job 76: a waterwheel the server destroys dies on the client too. */
+	/** A waterwheel the server destroys dies on the client too. */
 	@Test
 	void destroyedWaterwheelDiesOnTheClient() {
 		TileKineticEngine engine = (TileKineticEngine) Play.place(Host.serverWorld, ModBlock.engine, 0, 10, 1, 3);

@@ -13,7 +13,7 @@ import cynono.bcTools.lib.ItemMaterial;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** GregTech loaded next to IndustrialCraft: job 85, and IndustrialCraft's plates give way to GregTech's ore names. */
+/** GregTech loaded next to IndustrialCraft: its plates and bender recipe, and IndustrialCraft's plates give way to GregTech's ore names. */
 class GregtechPluginTest {
 
 	@BeforeAll

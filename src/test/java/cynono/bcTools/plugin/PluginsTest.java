@@ -22,11 +22,6 @@ import forestry.core.config.ForestryItem;
 
 import ic2.api.item.Items;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import cynono.bcTools.Play;
 import cynono.bcTools.core.ModBlock;
@@ -62,25 +57,11 @@ import uristqwerty.CraftGuide.GeneratedRecipes;
 
 /**
  * The plugins with their mods declared loaded (all but GregTech, see GregtechPluginTest), NEI, CraftGuide and the
- * gate trigger: jobs 81-84 and 86-91.
+ * gate trigger.
  */
 class PluginsTest {
-	static final List<String> log = new ArrayList<String>();
-
 	@BeforeAll
 	static void load() {
-		Logger.getLogger("Buildcraft-Tools").addHandler(new Handler() {
-			@Override
-			public void publish(LogRecord record) {
-				log.add(record.getMessage());
-			}
-
-			@Override
-			public void flush() {}
-
-			@Override
-			public void close() {}
-		});
 		Play.load("Forestry", "Railcraft", "IC2", "EnderIO", "powersuits", "ThermalExpansion", "craftguide");
 	}
 
@@ -88,8 +69,8 @@ class PluginsTest {
 	void pluginsOfLoadedModsRunAndSaySo() {
 		for (String plugin : new String[] { "Forestry", "Railcraft", "IndustrialCraft", "EnderIO", "Modular Powersuits",
 				"Thermal Expansion", "CraftGuide" })
-			assertTrue(log.stream().anyMatch(m -> m.matches("Successfully [Ll]oaded " + plugin + " Plugin")), plugin);
-		assertFalse(log.stream().anyMatch(m -> m.contains("Gregtech")));
+			assertTrue(Play.log.stream().anyMatch(m -> m.matches("Successfully [Ll]oaded " + plugin + " Plugin")), plugin);
+		assertFalse(Play.log.stream().anyMatch(m -> m.contains("Gregtech")));
 	}
 
 	@Test

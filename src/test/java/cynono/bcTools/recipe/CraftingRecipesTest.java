@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 
 import uristqwerty.CraftGuide.CraftGuide;
 
-/** Crafting-table and assembly recipes as PostInit registers them, with no optional mod loaded: jobs 8, 92 and 81. */
+/** Crafting-table and assembly recipes as PostInit registers them, with no optional mod loaded. */
 class CraftingRecipesTest {
 
 	@BeforeAll

@@ -64,7 +64,7 @@ class GuiScreensTest {
 		fail("no button " + id);
 	}
 
-	/** Job 14: every GUI id opens its container on the server and its screen on the client, which draws. */
+	/** Every GUI id opens its container on the server and its screen on the client, which draws. */
 	@Test
 	void everyGuiIdOpensItsContainerAndScreen() {
 		for (int meta = 0; meta < 5; meta++)
@@ -107,7 +107,7 @@ class GuiScreensTest {
 			player.field_71071_by.field_70460_b[2] = null;
 	}
 
-	/** Job 61: the server container sends energy and progress to the client's tile. */
+	/** The server container sends energy and progress to the client's tile. */
 	@Test
 	void machineScreenShowsEnergyAndProgress() {
 		TileHeatPress press = (TileHeatPress) Play.placeBoth(ModBlock.machine, 3, -2, 1, 5);
@@ -125,7 +125,7 @@ class GuiScreensTest {
 		Host.serverPlayer.func_71053_j();
 	}
 
-	/** Jobs 62 and 80: "M" opens the metal list through an odd click, "X" goes back. */
+	/** "M" opens the metal list through an odd click, "X" goes back. */
 	@Test
 	void metalListOpensAndClosesThroughOddClicks() {
 		Play.placeBoth(ModBlock.machine, 4, -2, 1, 3);
@@ -142,7 +142,7 @@ class GuiScreensTest {
 	}
 
 	/**
-	 * Jobs 22 and 63: a click with a metal on the cursor picks the target without using the metal; each
+	 * A click with a metal on the cursor picks the target without using the metal; each
 	 * client tick sets the target's size to the recipe's output; the machine then converts by weight.
 	 */
 	@Test
@@ -169,7 +169,7 @@ class GuiScreensTest {
 		assertEquals(1, tile.func_70301_a(1).field_77994_a);
 	}
 
-	/** Job 80: odd clicks and display slots never move real items; a click outside still drops. */
+	/** Odd clicks and display slots never move real items; a click outside still drops. */
 	@Test
 	void oddClicksAndDisplaySlotsLeaveItemsAlone() {
 		Play.placeBoth(ModBlock.machine, 4, 3, 1, 5);
