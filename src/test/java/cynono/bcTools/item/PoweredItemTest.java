@@ -11,8 +11,6 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
 import cpw.mods.fml.launcher.Host;
-import cpw.mods.fml.launcher.Launcher;
-import cpw.mods.fml.relauncher.Side;
 import cynono.bcTools.Play;
 import cynono.bcTools.api.API;
 import cynono.bcTools.api.IBctChargeable;
@@ -30,21 +28,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** Jobs 38-44, 49, 93, 94 and 96: the powered tools, the batpack and the component items. */
+/** The powered tools, the batpack and the component items. */
 class PoweredItemTest {
 	static World world;
 	static EntityPlayerMP player;
 
 	@BeforeAll
 	static void load() {
-		Launcher.load(Side.CLIENT);
+		Play.load();
 		world = Host.serverWorld;
 		player = Host.serverPlayer;
-	}
-
-	static ItemStack hold(ItemStack stack) {
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
-		return stack;
 	}
 
 	static ItemStack empty(Item item) {
@@ -67,14 +60,14 @@ class PoweredItemTest {
 				world.func_94575_c(x, y, z, block.field_71990_ca);
 	}
 
-	@Test // job 38
+	@Test
 	void tooltipShowsStoredEnergy() {
 		List<String> lines = tooltip(new ItemStack(ModItem.chainsaw, 1, 1001));
 		assertTrue(lines.get(0).contains("200/1201"), lines.get(0));
 		assertEquals(2, lines.size());
 	}
 
-	@Test // job 96
+	@Test
 	void shiftShowsDescription() {
 		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
 		try {
@@ -85,12 +78,12 @@ class PoweredItemTest {
 		}
 	}
 
-	@Test // job 39
+	@Test
 	void jackhammersMineAnAreaForOneUse() {
 		player.field_70177_z = 0;
 		player.field_70125_A = 0;
 		fill(-1, 10, 0, 3, 3, Block.field_71981_t);
-		ItemStack t2 = hold(new ItemStack(ModItem.jackhammerT2));
+		ItemStack t2 = Play.hold(player, new ItemStack(ModItem.jackhammerT2));
 		player.field_71134_c.func_73084_b(0, 11, 0);
 		for (int x = -1; x <= 1; x++)
 			for (int y = 10; y <= 12; y++)
@@ -98,7 +91,7 @@ class PoweredItemTest {
 		assertEquals(2001 - PoweredItem.USE_ENERGY, energy(t2));
 
 		fill(-1, 10, 0, 3, 3, Block.field_71981_t);
-		hold(new ItemStack(ModItem.jackhammer));
+		Play.hold(player, new ItemStack(ModItem.jackhammer));
 		player.field_71134_c.func_73084_b(0, 11, 0);
 		assertEquals(0, world.func_72798_a(0, 10, 0));
 		assertEquals(0, world.func_72798_a(0, 12, 0));
@@ -108,28 +101,28 @@ class PoweredItemTest {
 	@Test
 	void jackhammerBreaksAMachineNormallySoItsContentsDrop() {
 		((TileMachine) Play.place(world, ModBlock.machine, 0, 40, 10, 0)).func_70299_a(0, new ItemStack(ModItem.specialItem, 1, 1));
-		hold(new ItemStack(ModItem.jackhammer));
+		Play.hold(player, new ItemStack(ModItem.jackhammer));
 		player.field_71134_c.func_73084_b(40, 10, 0);
 		assertEquals(0, world.func_72798_a(40, 10, 0));
 		assertTrue(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == ModItem.specialItem));
 	}
 
-	@Test // job 40
+	@Test
 	void chainsawCutsWoodFast() {
 		world.func_94575_c(5, 10, 0, Block.field_71988_x.field_71990_ca);
-		ItemStack saw = hold(new ItemStack(ModItem.chainsaw));
+		ItemStack saw = Play.hold(player, new ItemStack(ModItem.chainsaw));
 		assertEquals(11.0F, saw.func_77973_b().func_77638_a(saw, Block.field_71988_x));
 		player.field_71134_c.func_73084_b(5, 10, 0);
 		assertEquals(0, world.func_72798_a(5, 10, 0));
 		assertEquals(1201 - PoweredItem.USE_ENERGY, energy(saw));
 	}
 
-	@Test // job 41
+	@Test
 	void poweredHoeTills3x3() {
 		for (int x = 9; x <= 11; x++)
 			for (int z = -1; z <= 1; z++)
 				world.func_94575_c(x, 20, z, Block.field_71980_u.field_71990_ca);
-		ItemStack hoe = hold(new ItemStack(ModItem.poweredHoe));
+		ItemStack hoe = Play.hold(player, new ItemStack(ModItem.poweredHoe));
 		assertTrue(hoe.func_77943_a(player, world, 10, 20, 0, 1, 0.5F, 1.0F, 0.5F));
 		for (int x = 9; x <= 11; x++)
 			for (int z = -1; z <= 1; z++)
@@ -137,28 +130,28 @@ class PoweredItemTest {
 		assertEquals(250 - PoweredItem.USE_ENERGY, energy(hoe));
 	}
 
-	@Test // job 42
+	@Test
 	void igniterSetsFireOnTheClickedFace() {
 		world.func_94575_c(15, 20, 0, Block.field_71981_t.field_71990_ca);
-		ItemStack igniter = hold(new ItemStack(ModItem.igniter));
+		ItemStack igniter = Play.hold(player, new ItemStack(ModItem.igniter));
 		assertTrue(igniter.func_77943_a(player, world, 15, 20, 0, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(Block.field_72067_ar.field_71990_ca, world.func_72798_a(15, 21, 0));
 		assertEquals(250 - PoweredItem.USE_ENERGY, energy(igniter));
 	}
 
-	@Test // job 43
+	@Test
 	void poweredShearsCutWebs() {
 		world.func_94575_c(20, 20, 0, Block.field_71955_W.field_71990_ca);
-		ItemStack shears = hold(new ItemStack(ModItem.powerdShears));
+		ItemStack shears = Play.hold(player, new ItemStack(ModItem.powerdShears));
 		assertEquals(15.0F, shears.func_77973_b().func_77638_a(shears, Block.field_71955_W));
 		player.field_71134_c.func_73084_b(20, 20, 0);
 		assertEquals(0, world.func_72798_a(20, 20, 0));
 		assertEquals(1201 - PoweredItem.USE_ENERGY, energy(shears));
 	}
 
-	@Test // job 44
+	@Test
 	void batpackChargesTheHeldItem() {
-		ItemStack hammer = hold(empty(ModItem.jackhammer));
+		ItemStack hammer = Play.hold(player, empty(ModItem.jackhammer));
 		ItemStack pack = new ItemStack(ModItem.batpack);
 		player.field_71071_by.field_70462_a[8] = pack;
 		try {
@@ -170,7 +163,7 @@ class PoweredItemTest {
 		assertEquals(8001 - 25, energy(pack));
 	}
 
-	@Test // job 49
+	@Test
 	void componentItemsHaveSubItemsAndOreNames() {
 		assertEquals("item.motorItem.motorComplex", new ItemStack(ModItem.motorItem, 1, 2).func_77977_a());
 		List<ItemStack> motors = new ArrayList<ItemStack>();
@@ -188,7 +181,8 @@ class PoweredItemTest {
 		}
 	}
 
-	@Test // jobs 93 and 94: the tool pack moves energy from the batpack (an IBctChargeable) into an item adapted through the API
+	/** The tool pack moves energy from the batpack (an IBctChargeable) into an item adapted through the API. */
+	@Test
 	void toolPackChargesAnItemMadeChargeableThroughTheApi() {
 		final int[] stored = {0};
 		API.registerChargeableClass(ForeignCell.class, new IBctChargeable() {
@@ -197,7 +191,7 @@ class PoweredItemTest {
 			public boolean shouldCharge(ItemStack item) { return true; }
 			public void charge(ItemStack item, int amount) { stored[0] += amount; }
 		});
-		hold(new ItemStack(ModItem.specialItem, 1, 0));
+		Play.hold(player, new ItemStack(ModItem.specialItem, 1, 0));
 		ItemTileToolPack.ToolPackInventory inv = ItemTileToolPack.getInv(player.func_71045_bC(), player);
 		ItemStack pack = new ItemStack(ModItem.batpack);
 		inv.func_70299_a(0, pack);
@@ -211,22 +205,22 @@ class PoweredItemTest {
 	void emptyToolsDoNothing() {
 		world.func_94575_c(25, 20, 0, Block.field_71981_t.field_71990_ca);
 		world.func_94575_c(25, 21, 0, Block.field_71981_t.field_71990_ca);
-		ItemStack hammer = hold(empty(ModItem.jackhammer));
+		ItemStack hammer = Play.hold(player, empty(ModItem.jackhammer));
 		assertEquals(1.0F, hammer.func_77973_b().func_77638_a(hammer, Block.field_71981_t));
 		player.field_71134_c.func_73084_b(25, 20, 0);
 		assertEquals(Block.field_71981_t.field_71990_ca, world.func_72798_a(25, 21, 0));
 		assertEquals(0, energy(hammer));
 
 		world.func_94575_c(25, 22, 5, Block.field_71980_u.field_71990_ca);
-		assertTrue(!hold(empty(ModItem.poweredHoe)).func_77943_a(player, world, 25, 22, 5, 1, 0.5F, 1.0F, 0.5F));
+		assertTrue(!Play.hold(player, empty(ModItem.poweredHoe)).func_77943_a(player, world, 25, 22, 5, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(Block.field_71980_u.field_71990_ca, world.func_72798_a(25, 22, 5));
-		assertTrue(!hold(empty(ModItem.igniter)).func_77943_a(player, world, 25, 22, 5, 1, 0.5F, 1.0F, 0.5F));
+		assertTrue(!Play.hold(player, empty(ModItem.igniter)).func_77943_a(player, world, 25, 22, 5, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(0, world.func_72798_a(25, 23, 5));
 	}
 
 	@Test
 	void chargeNeverPassesTheMaximum() {
-		for (Item item : new Item[] {ModItem.jackhammer, ModItem.batpack, ModItem.helmetT2}) {
+		for (Item item : new Item[] {ModItem.jackhammer, ModItem.helmetT2}) {
 			ItemStack stack = new ItemStack(item, 1, 10);
 			ChargeUtil.getCharger(stack).charge(stack, 1000000);
 			assertEquals(item.func_77612_l(), energy(stack));

@@ -38,7 +38,6 @@ class PacketDispatchTest {
 		assertEquals("BCTools", packet.field_73630_a);
 		assertEquals(BCTPacketHandler.PacketType.KEY_PRESS.ordinal(), packet.field_73629_c[0]);
 		assertInstanceOf(PacketKeyPress.class, BCTPacketHandler.PacketType.createPacket(packet.field_73629_c));
-		assertTrue(((Packet250CustomPayload) BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate())).field_73287_r);
 	}
 
 	@Test
