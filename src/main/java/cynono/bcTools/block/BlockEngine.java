@@ -74,9 +74,9 @@ public class BlockEngine extends BCTblock {
 		TileEntity tile = world.func_72796_p(x, y, z);
 
 		if (tile instanceof TileKineticEngine) {
-			// Only the face opposite the engine's orientation counts as solid. Any other tile, or
+			// Only the face opposite the engine's direction counts as solid. Any other tile, or
 			// none, gives no solid side.
-			return ForgeDirection.getOrientation(((TileKineticEngine) tile).orientation).getOpposite() == side;
+			return ((TileKineticEngine) tile).getDirection().getOpposite() == side;
 		}
 		else {
 			return false;

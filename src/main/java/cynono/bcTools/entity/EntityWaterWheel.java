@@ -155,8 +155,12 @@ public class EntityWaterWheel extends Entity
 		if(this.parent.canWheelTurn && !this.parent.isRedstonePowered)
 		{
 			// Kept in 0 to 360 so the angle cannot grow without bound; a stopped or
-			// redstone-powered engine holds its angle.
+			// redstone-powered engine holds its angle and produces nothing.
 			this.wheelAngle = this.getWheelAngle() % 360;
+		}
+		else
+		{
+			this.canEngineProduce = false;
 		}
 		
 		//adjust collision box to the current wheel type:
@@ -222,7 +226,8 @@ public class EntityWaterWheel extends Entity
 					else if (block != null && block.field_72018_cp != Material.field_76244_g)
 					{
 						// Any non-water block in the box stops the wheel: the angle stays put and
-						// canEngineProduce keeps its previous value.
+						// the engine produces nothing.
+						this.canEngineProduce = false;
 						return this.wheelAngle;
 					}
 				}

@@ -1,9 +1,9 @@
 /*
  * Fills chargeable items from the tile's power handler, working on currentSlot alone. Each server
  * tick, updateTile calls charge and then sends an update to clients. charge moves the index on
- * when the slot is empty or its item is full, so items fill one after another in slot order. Tier
- * subclasses set the inventory size and power values in their constructors, and one gate trigger
- * is offered for a fully charged inventory.
+ * when the slot is empty, its item is full or not to be charged, so items fill one after another
+ * in slot order. Tier subclasses set the inventory size and power values in their constructors,
+ * and one gate trigger is offered for a fully charged inventory.
  */
 package cynono.bcTools.tileentity;
 
@@ -64,8 +64,8 @@ public abstract class TileCharger extends TileMachine implements IOverrideDefaul
         if (powerHandler.getEnergyStored() < powerHandler.getMaxEnergyStored())
         	isActive = true;
         
-        // no item in the current slot: move on to the next one
-        if (content == null)
+        // no item to charge in the current slot: move on to the next one
+        if (content == null || !ChargeUtil.isChargeable(content) || !ChargeUtil.getCharger(content).shouldCharge(content))
         {
             currentSlot = (currentSlot + 1) % inv.length;
             return;

@@ -2,10 +2,10 @@
  * Marks out an area with six lasers, one per axis direction, whose lengths come from distX, distY
  * and distZ. Index 0 of each array points west, down or north, and index 1 points east, up or
  * south. On the server, while laserMode is 0, each tile update creates any missing laser, copies
- * the current length, color and number display into each one, repairs the distance arrays and
- * sends the synced fields. On the client, placeLandmarkAtLaserEnd uses landmarks from slot 0 and
- * filler blocks from slot 1 to put a landmark where a laser ends, telling the server about each
- * block it sets.
+ * the current length, color and number display into each one and repairs the distance arrays;
+ * in every mode it sends the synced fields. On the client, placeLandmarkAtLaserEnd uses landmarks
+ * from slot 0 and filler blocks from slot 1 to put a landmark where a laser ends, telling the
+ * server about each block it sets.
  */
 package cynono.bcTools.tileentity;
 
@@ -92,10 +92,11 @@ public class TilePlanner extends TileInventory
 					spawnLasers();
 					updateLasers();
 					updateDirs();
-					sendUpdate();
 				}
 			break;
 		}
+		if (WorldUtil.isServer(field_70331_k))
+			sendUpdate();
 	}
 	
 	private boolean spawnLasers()

@@ -1,5 +1,6 @@
 package cynono.bcTools.client;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -37,6 +38,7 @@ import cynono.bcTools.lib.Textures;
 import cynono.bcTools.tileentity.TileEngine;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
@@ -145,10 +147,22 @@ class RenderersTest {
 	}
 
 	@Test
+	void downLaserPointsDownWithANumberOnEachBlock() {
+		Host.clientPlayer.func_70107_b(38, 64, 20);
+		EntityLaser laser = new EntityLaser(Host.clientWorld, 2, ForgeDirection.DOWN, 38, 64, 20);
+		laser.enableNumberDrawing = true;
+		renderEntity(laser);
+		assertArrayEquals(new float[] { 38.5F, 63.5F, 20.5F }, ModelRenderer.lastRenderedAt, 1e-4F, "the second segment, below the first");
+		assertEquals("2", label());
+		assertArrayEquals(new float[] { 38.5F, 62.5F, 20.5F }, Minecraft.func_71410_x().field_71466_p.lastDrawnAt, 1e-4F, "the last number, at the beam's end");
+	}
+
+	@Test
 	void blockItemsDrawTheModelOfTheirDamage() {
 		ItemStack heatPress = new ItemStack(ModBlock.machine, 1, 3);
 		MinecraftForgeClient.getItemRenderer(heatPress, ItemRenderType.INVENTORY).renderItem(ItemRenderType.INVENTORY, heatPress);
 		assertEquals(Textures.MODEL_HEAT_PRESS, bound());
+		assertArrayEquals(new float[] { 1F, 0.9F, 1F }, ModelRenderer.lastRenderedAt, 1e-4F, "drawn at the inventory's offset");
 		ItemStack engine = new ItemStack(ModBlock.engine);
 		MinecraftForgeClient.getItemRenderer(engine, ItemRenderType.ENTITY).renderItem(ItemRenderType.ENTITY, engine);
 		bound();

@@ -46,6 +46,7 @@ class KineticEngineTest {
 		TileKineticEngine engine = engine(90, 2, -10);
 		assertEquals(ForgeDirection.EAST, engine.getDirection());
 		assertEquals("Player", engine.ownerName);
+		assertTrue(Host.serverWorld.isBlockSolidOnSide(2, 5, -10, ForgeDirection.WEST, false), "its back is solid");
 	}
 
 	/** Job 25: a wrench turns the engine to the next of the four sides. */
@@ -92,6 +93,31 @@ class KineticEngineTest {
 		assertNull(engine.func_70301_a(0));
 		assertNull(engine.wheel);
 		assertTrue(entity.field_70128_L);
+	}
+
+	/** A wheel held still by redstone or by a block in its box makes no MJ. */
+	@Test
+	void stoppedWheelMakesNoMj() {
+		TileKineticEngine engine = engine(0, 20, 0);
+		for (int x = 19; x <= 21; x++)
+			for (int y = 4; y <= 6; y++)
+				Host.serverWorld.func_72832_d(x, y, 1, Block.field_71943_B.field_71990_ca, x - 19, 2);
+		engine.func_70299_a(0, new ItemStack(ModItem.waterwheelItem, 1, 0));
+		engine.addEnergy(100);
+		Play.tick(3);
+		Host.serverWorld.setPowered(20, 5, 0, true);
+		Play.tick(1);
+		float stored = engine.getEnergyStored();
+		Play.tick(10);
+		assertEquals(stored - 10 * 0.3F, engine.getEnergyStored(), 0.01, "redstone: only the drain");
+
+		Host.serverWorld.setPowered(20, 5, 0, false);
+		Play.tick(2);
+		Host.serverWorld.func_94575_c(20, 5, 1, Block.field_71981_t.field_71990_ca);
+		Play.tick(1);
+		stored = engine.getEnergyStored();
+		Play.tick(10);
+		assertEquals(stored, engine.getEnergyStored(), 0.001, "stone in the box");
 	}
 
 	/** Jobs 28 and 29: the engine pushes MJ into the receiver it faces, unless redstone switches it off. */

@@ -64,6 +64,18 @@ class MachineTileTest {
 		assertTrue(charger.isActive());
 	}
 
+	/** A stack the charger can't charge is passed over like an empty slot. */
+	@Test
+	void chargerPassesOverWhatItCannotCharge() {
+		TileChargerT2 charger = (TileChargerT2) machine(1, 24);
+		charger.func_70299_a(0, new ItemStack(Block.field_71981_t));
+		ItemStack hammer = new ItemStack(ModItem.jackhammer, 1, ModItem.jackhammer.func_77612_l());
+		charger.func_70299_a(1, hammer);
+		charger.setEnergyStored(1000);
+		Play.tick(3);
+		assertEquals(50, ModItem.jackhammer.getEnergyStored(hammer));
+	}
+
 	/** Job 21: four charcoal and the ore form make coal; the form stays. */
 	@Test
 	void heatPressRunsItsRecipe() {

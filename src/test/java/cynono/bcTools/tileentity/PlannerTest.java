@@ -93,12 +93,16 @@ class PlannerTest {
 		press(gui, 4);
 		assertEquals(11, tile.distX[1]);
 		assertEquals(0, tile.distX[0], "never below 0");
+		Play.tick(1); // past the update every tile sends on its first tick
 		press(gui, 2);
 		press(gui, 1);
 		press(gui, 3);
 		assertEquals(1, tile.laserColor);
 		assertEquals(1, tile.laserMode);
 		assertTrue(tile.displayNumbers);
+		Play.tick(1);
+		gui.func_73876_c();
+		assertFalse(((GuiButton) gui.field_73887_h.get(4)).field_73748_h, "circle mode reaches the screen");
 		Host.serverPlayer.func_71053_j();
 	}
 

@@ -47,18 +47,18 @@ public class EntityLaserRenderer extends Render {
         }
        
         GL11.glPushMatrix();
-        // Everything that follows is centred on the block, not on its corner.
+        // The beam is centred on the block, not on its corner.
         GL11.glTranslatef(x + 0.5F, y + 0.5F, z + 0.5F);
 
         //Render the laser
         renderLaser(EntityLaser.LaserColor.getTexture(laser.color), laser.length, laser.dir);
+        GL11.glPopMatrix();
 
         //Render numbers
         if (laser.enableNumberDrawing) {
             //Regular numbers should span from one over source to one over dest
             renderNumbers(laser.length + 1, laser.dir, x + 0.5f, y + 0.5f, z + 0.5f);
         }
-        GL11.glPopMatrix();
     }
 
     /**
@@ -87,6 +87,7 @@ public class EntityLaserRenderer extends Render {
                 break;
             case DOWN:
                 angle = 180;
+                rot[0] = 1;
                 break;
             case UP:
                 angle = 0;
@@ -104,11 +105,11 @@ public class EntityLaserRenderer extends Render {
     }
 
     /**
-     * Label i is placed i*2 blocks along dir from the given origin.
+     * Label i is placed i blocks along dir from the given origin.
      */
     private void renderNumbers(int amount, ForgeDirection dir, float x, float y, float z) {
         float[] offset = {0, 0, 0};
-        float defOff = 2;
+        float defOff = 1;
 
         switch (dir) {
             case WEST:
@@ -132,8 +133,6 @@ public class EntityLaserRenderer extends Render {
         }
         GL11.glPushMatrix();
         for(int i = 0; i < amount; i ++){
-            // These coordinates already include the half-block offset, while the matrix pushed by
-            // renderLaser is already translated. Both offsets end up applied.
             BCTRenderHelper.renderStringInWorld(field_76990_c.field_78734_h,String.valueOf(i),
                     0.5f,false,x + offset[0]*i,y + offset[1]*i,z + offset[2]*i,60,
                     field_76990_c);

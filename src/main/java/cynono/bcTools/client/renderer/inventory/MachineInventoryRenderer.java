@@ -59,6 +59,7 @@ public class MachineInventoryRenderer implements IItemRenderer {
     public void renderMachine(float x, float y, float z, ItemStack item) {
 
         GL11.glPushMatrix();
+        GL11.glTranslatef(x, y, z);
         //Machine box
         MachineRenderer.renderMachine();
 

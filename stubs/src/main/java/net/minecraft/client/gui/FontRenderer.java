@@ -1,11 +1,13 @@
 /*
  * Stand-in for net.minecraft.client.gui.FontRenderer: every char is 6 px wide; drawing does nothing but answers the
- * width drawn.
+ * width drawn; drawString records the text and where the GL matrix puts it.
  */
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.lwjgl.opengl.GL11;
 
 public class FontRenderer {
 	/** FONT_HEIGHT */
@@ -16,12 +18,14 @@ public class FontRenderer {
 		return text == null ? 0 : text.length() * 6;
 	}
 
-	/** The text drawString drew last. */
+	/** The text drawString drew last, and where the GL matrix put its origin. */
 	public String lastDrawn;
+	public float[] lastDrawnAt;
 
 	/** drawString: answers the x after the text */
 	public int func_78276_b(String text, int x, int y, int color) {
 		lastDrawn = text;
+		lastDrawnAt = GL11.origin();
 		return x + func_78256_a(text);
 	}
 

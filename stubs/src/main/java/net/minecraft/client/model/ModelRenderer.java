@@ -1,11 +1,13 @@
 /*
  * Stand-in for net.minecraft.client.model.ModelRenderer: one model part with its boxes, rotation point and angles;
- * rendering does nothing.
+ * rendering draws nothing but records where the GL matrix puts the part.
  */
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.lwjgl.opengl.GL11;
 
 public class ModelRenderer {
 	/** textureWidth, textureHeight */
@@ -54,7 +56,11 @@ public class ModelRenderer {
 		return this;
 	}
 
+	/** Stand-in helper: where the GL matrix put the origin of the part rendered last. */
+	public static float[] lastRenderedAt;
+
 	/** render */
 	public void func_78785_a(float scale) {
+		lastRenderedAt = GL11.origin();
 	}
 }
