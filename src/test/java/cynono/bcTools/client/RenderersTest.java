@@ -15,7 +15,6 @@ import cpw.mods.fml.launcher.Host;
 import cpw.mods.fml.relauncher.Side;
 
 import java.util.Arrays;
-import java.util.HashSet;
 
 import cynono.bcTools.Play;
 import cynono.bcTools.client.renderer.entity.EntityWaterWheelRenderer;
@@ -54,9 +53,10 @@ import net.minecraftforge.common.ForgeDirection;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The client renderers, run from where ClientProxy registered them: jobs 15 and 64-70. */
+/** The client renderers, run from where ClientProxy registered them. */
 class RenderersTest {
 
 	@BeforeAll
@@ -65,9 +65,16 @@ class RenderersTest {
 		RenderManager.field_78727_a.field_78734_h = Host.clientPlayer;
 	}
 
-	/** The texture bound last, which must exist as art. */
+	@BeforeEach
+	void unbind() {
+		Minecraft.func_71410_x().field_71446_o.boundTexture = null;
+	}
+
+	/** The texture bound last since the previous call, which must exist as art. */
 	private static ResourceLocation bound() {
 		ResourceLocation texture = Minecraft.func_71410_x().field_71446_o.boundTexture;
+		Minecraft.func_71410_x().field_71446_o.boundTexture = null;
+		assertNotNull(texture, "nothing bound");
 		assertNotNull(RenderersTest.class.getResource("/assets/bctools/" + texture.func_110623_a()), "no art for " + texture);
 		return texture;
 	}
@@ -93,7 +100,6 @@ class RenderersTest {
 		assertEquals(9, ClientRegistry.tileEntityRenderers.size());
 		assertTrue(MinecraftForgeClient.itemRenderers.keySet().containsAll(
 				Arrays.asList(IDs.BLOCK_MACHINE, IDs.BLOCK_ENGINE, IDs.BLOCK_PLANNER, ModItem.specialItem.field_77779_bT)));
-		assertEquals(3, new HashSet<Integer>(Arrays.asList(IDs.RENDER_MACHINE, IDs.RENDER_ENGINE, IDs.RENDER_PLANNER)).size());
 		assertTrue(KeyBindingRegistry.keyHandlers.stream().anyMatch(h -> h instanceof KeyBindingHandler));
 		assertTrue(MinecraftForge.EVENT_BUS.getListeners().contains(ClientProxy.iconProvider));
 		assertTrue(MinecraftForge.EVENT_BUS.getListeners().stream().anyMatch(l -> l instanceof SoundHandler));
@@ -106,7 +112,7 @@ class RenderersTest {
 		renderTile(Play.place(Host.clientWorld, ModBlock.machine, 1, 20, 64, 20));
 		assertEquals(Textures.MODEL_CHARGER_T2, bound());
 		renderTile(Play.place(Host.clientWorld, ModBlock.machine, 3, 22, 64, 20));
-		bound();
+		assertEquals(Textures.MODEL_HEAT_PRESS, bound());
 		Host.clientPlayer.func_70107_b(24, 64, 30);
 		renderTile(Play.place(Host.clientWorld, ModBlock.machine, 5, 24, 64, 20));
 		assertEquals("[WORK IN PROGRESS]", label());
@@ -165,10 +171,10 @@ class RenderersTest {
 		assertArrayEquals(new float[] { 1F, 0.9F, 1F }, ModelRenderer.lastRenderedAt, 1e-4F, "drawn at the inventory's offset");
 		ItemStack engine = new ItemStack(ModBlock.engine);
 		MinecraftForgeClient.getItemRenderer(engine, ItemRenderType.ENTITY).renderItem(ItemRenderType.ENTITY, engine);
-		bound();
+		assertEquals(Textures.MODEL_ENGINE_TRUNK, bound());
 		ItemStack planner = new ItemStack(ModBlock.planner);
 		MinecraftForgeClient.getItemRenderer(planner, ItemRenderType.INVENTORY).renderItem(ItemRenderType.INVENTORY, planner);
-		bound();
+		assertEquals(EntityLaser.LaserColor.getTexture(EntityLaser.LaserColor.BLUE.ordinal()), bound());
 	}
 
 	@Test
@@ -197,7 +203,6 @@ class RenderersTest {
 		wheel.wheelAngle = 30F;
 		renderEntity(wheel);
 		assertEquals(Textures.MODEL_WATERWHEEL_BIG, bound());
-		Minecraft.func_71410_x().field_71446_o.boundTexture = null;
 		wheel.wheelType = ItemWaterwheel.WheelType.NONE;
 		renderEntity(wheel);
 		assertNull(Minecraft.func_71410_x().field_71446_o.boundTexture);

@@ -39,7 +39,7 @@ class KineticEngineTest {
 		return engine;
 	}
 
-	/** Job 24: the engine faces the way the placer looks and keeps the placer as owner. */
+	/** The engine faces the way the placer looks and keeps the placer as owner. */
 	@Test
 	void placedEngineFacesFromThePlacersYaw() {
 		assertEquals(ForgeDirection.NORTH, engine(0, 0, -10).getDirection());
@@ -49,7 +49,7 @@ class KineticEngineTest {
 		assertTrue(Host.serverWorld.isBlockSolidOnSide(2, 5, -10, ForgeDirection.WEST, false), "its back is solid");
 	}
 
-	/** Job 25: a wrench turns the engine to the next of the four sides. */
+	/** A wrench turns the engine to the next of the four sides. */
 	@Test
 	void wrenchTurnsTheEngine() {
 		TileKineticEngine engine = engine(0, 4, -10);
@@ -59,7 +59,7 @@ class KineticEngineTest {
 		assertSame(Host.serverPlayer.field_71069_bz, Host.serverPlayer.field_71070_bA, "no screen opens");
 	}
 
-	/** Job 26: a right-click opens the engine's screen; with a pipe in hand it falls through. */
+	/** A right-click opens the engine's screen; with a pipe in hand it falls through. */
 	@Test
 	void rightClickOpensTheScreenUnlessAPipeIsHeld() {
 		Play.place(Host.clientWorld, ModBlock.engine, 0, 6, 5, -10);
@@ -73,7 +73,7 @@ class KineticEngineTest {
 		Host.serverPlayer.func_71053_j();
 	}
 
-	/** Job 27: a small wheel in flowing water across its face makes MJ; worn out, it is gone. */
+	/** A small wheel in flowing water across its face makes MJ; worn out, it is gone. */
 	@Test
 	void waterwheelInFlowingWaterMakesMjAndWearsOut() {
 		TileKineticEngine engine = engine(0, 0, 0);
@@ -120,7 +120,7 @@ class KineticEngineTest {
 		assertEquals(stored, engine.getEnergyStored(), 0.001, "stone in the box");
 	}
 
-	/** Jobs 28 and 29: the engine pushes MJ into the receiver it faces, unless redstone switches it off. */
+	/** The engine pushes MJ into the receiver it faces, unless redstone switches it off. */
 	@Test
 	void enginePowersTheMachineItFacesUntilRedstoneStopsIt() {
 		TileKineticEngine engine = engine(0, 10, 0);
@@ -142,7 +142,7 @@ class KineticEngineTest {
 		Host.serverWorld.setPowered(10, 5, 0, false);
 	}
 
-	/** Jobs 30 and 73: the screen's sliders set output share and piston speed on the server's engine, by field name. */
+	/** The screen's sliders set output share and piston speed on the server's engine, by field name. */
 	@Test
 	void slidersSetTheEngineProportions() {
 		Play.place(Host.clientWorld, ModBlock.engine, 0, 12, 5, -10);

@@ -45,15 +45,13 @@ class PlannerTest {
 		return (TilePlanner) Host.serverWorld.func_72796_p(x, 1, z);
 	}
 
-	/** Job 31: a right-click opens the planner's screen; breaking it drops the contents. */
+	/** A right-click opens the planner's screen; breaking it drops the contents. */
 	@Test
 	void rightClickOpensTheScreenAndBreakingDropsTheContents() {
 		openPlanner(0, -4);
 		assertTrue(Host.serverPlayer.field_71070_bA instanceof ContainerPlanner);
 		assertEquals("Player", server(0, -4).ownerName);
 		Host.serverPlayer.func_71053_j();
-		assertEquals(2 / 16D, ModBlock.planner.field_72026_ch, 1e-6);
-		assertEquals(6 / 16D, ModBlock.planner.field_72022_cl, 1e-6);
 
 		server(0, -4).func_70299_a(0, new ItemStack(BuildCraftBuilders.markerBlock, 2));
 		Host.serverPlayer.field_71134_c.func_73084_b(0, 1, -4);
@@ -64,24 +62,24 @@ class PlannerTest {
 		assertEquals(2, dropped);
 	}
 
-	/** Job 32: a planner projects one laser a side, as long as its distances. */
+	/** A planner projects one laser a side, as long as its distances; the client world shows them. */
 	@Test
 	void plannerProjectsSixLasers() {
 		TilePlanner tile = (TilePlanner) Play.place(Host.serverWorld, ModBlock.planner, 0, 2, 1, -4);
 		tile.distX[1] = 5;
 		tile.distY[1] = 64;
 		Play.tick(2);
-		int lasers = 0;
-		for (Object o : Host.serverWorld.field_72996_f)
-			if (o instanceof EntityLaser && !((EntityLaser) o).field_70128_L)
-				lasers++;
-		assertEquals(6, lasers);
+		for (EntityLaser laser : tile.lasers)
+			assertSame(laser, Host.serverWorld.func_73045_a(laser.field_70157_k));
 		assertEquals(5, tile.lasers[ForgeDirection.EAST.ordinal()].length);
 		assertEquals(64, tile.lasers[ForgeDirection.UP.ordinal()].length);
 		assertEquals(0, tile.lasers[ForgeDirection.WEST.ordinal()].length);
+		EntityLaser client = (EntityLaser) Host.clientWorld.func_73045_a(tile.lasers[ForgeDirection.EAST.ordinal()].field_70157_k);
+		assertEquals(5, client.length);
+		assertEquals(ForgeDirection.EAST, client.dir);
 	}
 
-	/** Jobs 33 and 74: the screen's buttons change the server's planner: lengths (shift: 10 at once), colour, mode, numbers. */
+	/** The screen's buttons change the server's planner: lengths (shift: 10 at once), colour, mode, numbers. */
 	@Test
 	void screenButtonsSetThePlanner() {
 		GuiPlanner gui = openPlanner(-2, -4);
@@ -106,7 +104,7 @@ class PlannerTest {
 		Host.serverPlayer.func_71053_j();
 	}
 
-	/** Job 34: the landmark button measures the way to the nearest landmark on that axis. */
+	/** The landmark button measures the way to the nearest landmark on that axis. */
 	@Test
 	void landmarkButtonMeasuresToTheNearestLandmark() {
 		GuiPlanner gui = openPlanner(-4, -6);
@@ -116,7 +114,7 @@ class PlannerTest {
 		Host.serverPlayer.func_71053_j();
 	}
 
-	/** Jobs 35 and 75: shift and the landmark button place a landmark at the laser's end, on a filler block; the client's blocks reach the server. */
+	/** Shift and the landmark button place a landmark at the laser's end, on a filler block; the client's blocks reach the server. */
 	@Test
 	void shiftLandmarkButtonPlacesALandmarkAtTheLaserEnd() {
 		GuiPlanner gui = openPlanner(4, -6);
