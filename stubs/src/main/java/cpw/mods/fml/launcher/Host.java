@@ -65,12 +65,12 @@ public final class Host {
 		}
 	}
 
+	/** The copy, spawned where the original stands; track() then gives it the watched values in the same tick. */
 	private static Entity spawnCopy(Entity e) {
 		try {
 			Entity copy = e.getClass().getConstructor(World.class).newInstance(clientWorld);
 			copy.field_70157_k = e.field_70157_k;
 			copy.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70177_z, e.field_70125_A);
-			e.field_70180_af.copyTo(copy.field_70180_af);
 			clientWorld.func_72838_d(copy);
 			return copy;
 		} catch (ReflectiveOperationException ex) {
