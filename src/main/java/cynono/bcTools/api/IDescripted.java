@@ -18,7 +18,9 @@ public interface IDescripted {
 	 * Key code as used by LWJGL Keyboard, where 42 is left shift.
 	 */
 	public static final int shiftKey = 42;
-	public static final boolean isShiftDown = Keyboard.isKeyDown(shiftKey);
+	public static boolean isShiftDown() {
+		return Keyboard.isKeyDown(shiftKey);
+	}
 	public void addInformation(ItemStack itemStack, EntityPlayer	player, List list, boolean extraInfo);
 	
 	public String getDescription(ItemStack item);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import cynono.bcTools.core.handler.ConfigHandler;
 import cynono.bcTools.core.handler.RecipeHandler;
+import cynono.bcTools.util.StackUtil;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -123,7 +124,7 @@ public enum ItemMaterial
 		{
 			for(ItemStack currentstack : material.getAllStacks())
 			{
-				if(currentstack == stack)
+				if(StackUtil.checkItemEquals(currentstack, stack))
 				{
 					return material;
 				}

@@ -124,7 +124,8 @@ public class HeatPressRecipe implements IMachineRecipe{
 	}
 	
 	private boolean checkMatch(InventoryCrafting inv, int slotNumber) {
-		Object target = inputs[slotNumber];
+		// A position past the recipe's inputs must stay empty.
+		Object target = slotNumber < inputs.length ? inputs[slotNumber] : null;
 		ItemStack slot = inv.func_70301_a(slotNumber);
 
 		if (target instanceof ItemStack) {

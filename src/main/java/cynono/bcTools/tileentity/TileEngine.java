@@ -45,7 +45,7 @@ public abstract class TileEngine extends TileInventory implements IPowerReceptor
 /**
  * Protected array with ForgeDirection values assigned to TileEngine.
  */
-	protected ForgeDirection[] directions = ForgeDirection.values();
+	protected ForgeDirection[] directions = ForgeDirection.VALID_DIRECTIONS;
 	
 /**
  * The direction which the engine points to.
@@ -93,9 +93,8 @@ public abstract class TileEngine extends TileInventory implements IPowerReceptor
 	}
 
 	public void switchOrientation() {
-		// Wraps round whatever array directions holds. With ForgeDirection.values(), which has 7
-		// entries, orientation 6 becomes (6+1)%7 = 0. A subclass with a 4-entry array cycles over
-		// those four instead.
+		// Wraps round whatever array directions holds. With the 6 valid directions, orientation 5
+		// becomes (5+1)%6 = 0. A subclass with a 4-entry array cycles over those four instead.
 		orientation = (orientation + 1) % directions.length;
 		updateDirection();
 		sendUpdate();

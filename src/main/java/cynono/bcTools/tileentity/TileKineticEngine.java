@@ -59,6 +59,9 @@ public class TileKineticEngine extends TileEngine {
 	@Override
 	public void switchOrientation() {
 		super.switchOrientation();
+		// The wheel on the old side goes before one is hung on the new side.
+		if(wheel != null)
+			wheel.destroy();
 		spawnWheel();
 	}
 	

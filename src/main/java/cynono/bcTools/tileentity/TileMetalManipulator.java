@@ -83,6 +83,11 @@ public class TileMetalManipulator extends TileProcessor
 	 */
 	public static InventoryBase metalInv;
 
+	/**
+	 * The energy this tile's box was last drawn for, so the box shrinks gradually.
+	 */
+	public int lastKnownEnergyUsed = 0;
+
 	// Constructors.................................................................................................................
 
 	public TileMetalManipulator()

@@ -182,6 +182,12 @@ public class TilePlanner extends TileInventory
         // packet, and one filler is consumed.
         if(!field_70331_k.isBlockSolidOnSide(coordN[0],coordN[1],coordN[2], ForgeDirection.UP, false))
 		{
+			// The filler would replace the block there, so one with a tile entity stops it too.
+			if(field_70331_k.func_72796_p(coordN[0],coordN[1],coordN[2]) != null)
+			{
+				player.func_71035_c(tileNotRemoved);
+				return;
+			}
 			if(inventory[1] != null && inventory[1].field_77994_a > 0 && inventory[1].field_77993_c < 4096 && Block.field_71973_m[inventory[1].field_77993_c] != null && Block.field_71973_m[inventory[1].field_77993_c].isBlockSolidOnSide(field_70331_k, coordN[0],coordN[1],coordN[2],ForgeDirection.UP))
 			{
 				field_70331_k.func_72832_d(coordN[0],coordN[1],coordN[2], inventory[1].func_77973_b().field_77779_bT, inventory[1].func_77960_j(), 3);

@@ -89,11 +89,10 @@ public class PlayerUtil {
 	 */
     public static float getLightLevel(EntityPlayer player){
 		World w = player.field_70170_p;
-		// The cast truncates toward zero, so for negative coordinates it does not give the block
-		// the player stands in.
-		int px = (int)player.field_70165_t;
-		int py = (int)player.field_70163_u;
-		int pz = (int)player.field_70161_v;
+		// Floored, so negative coordinates give the block the player stands in too.
+		int px = MathHelper.func_76128_c(player.field_70165_t);
+		int py = MathHelper.func_76128_c(player.field_70163_u);
+		int pz = MathHelper.func_76128_c(player.field_70161_v);
 		return w.func_72801_o(px, py, pz);
     }
     

@@ -66,9 +66,9 @@ public final class StackUtil {
 		} else if (nbt.func_74762_e(key) <= getCurUID()) {
 			return nbt.func_74762_e(key);
 		} else if (nbt.func_74762_e(key) > getCurUID()) {
-			// A stored id above the counter moves the counter up, and the id after it is returned,
-			// not the stored one.
+			// A stored id above the counter moves the counter up, and the stored id is returned.
 			setUID(getNbt(stack).func_74762_e(key));
+			return getCurUID();
 		}
 		return newUID();
 	}

@@ -24,9 +24,9 @@ public class StringUtil {
 		while (beginIndex + maxStringLength < inputString.length()) {
 			endIndex = inputString.lastIndexOf(' ', beginIndex + maxStringLength);
 
-			if (endIndex == -1) {
-				// If there is no space before the limit, the line runs on to the next space
-				// instead of cutting a word.
+			if (endIndex < beginIndex) {
+				// If there is no space in this line before the limit, the line runs on to the next
+				// space instead of cutting a word.
 				endIndex = inputString.indexOf(' ', beginIndex + maxStringLength);
 			}
 

@@ -90,6 +90,25 @@ class ItemPoweredArmorTest {
 		assertEquals(1, Host.clientPlayer.field_71071_by.field_70460_b[3].func_77960_j());
 	}
 
+	/** Each player's armor draws its own charge. */
+	@Test
+	void twoPlayersArmorDrawsChargeForEach() {
+		EntityPlayerMP second = new EntityPlayerMP(world, "Second");
+		world.func_72838_d(second);
+		ItemStack helmet = wear(ModItem.helmetT2), other = new ItemStack(ModItem.helmetT2);
+		second.field_71071_by.field_70460_b[3] = other;
+		player.getEntityData().func_74757_a(NBTKey.ARMOR_ACTIVE.getKey(), true);
+		second.getEntityData().func_74757_a(NBTKey.ARMOR_ACTIVE.getKey(), true);
+		try {
+			for (int i = 0; i < ArmorHelper.DAMAGE_FREQ; i++)
+				world.tick();
+		} finally {
+			world.func_72900_e(second);
+		}
+		assertEquals(helmet.func_77958_k() - 1, ModItem.helmetT2.getEnergyStored(helmet));
+		assertEquals(other.func_77958_k() - 1, ModItem.helmetT2.getEnergyStored(other));
+	}
+
 	@Test
 	void armorKeyTogglesTheArmorAndReachesTheHeldItem() {
 		ItemStack hammer = new ItemStack(ModItem.jackhammer);
@@ -108,6 +127,13 @@ class ItemPoweredArmorTest {
 		player.getEntityData().func_74757_a(NBTKey.ARMOR_ACTIVE.getKey(), true);
 		world.tick();
 		assertTrue(player.func_82165_m(Potion.field_76424_c.field_76415_H));
+
+		// a water bottle has no effect and does not wear
+		ItemStack water = new ItemStack(Item.field_77726_bs, 1, 0);
+		installModule(water);
+		ArmorHelper.oldSystemTimes.get(player.field_71092_bJ)[0] = 0;
+		world.tick();
+		assertEquals(0, ArmorHelper.ArmorModule.getRemainingDurability(water));
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import cynono.bcTools.inventory.ContainerToolPack;
 import cynono.bcTools.item.itemtile.ItemTileEmpOrb;
 import cynono.bcTools.item.itemtile.ItemTileGun;
 import cynono.bcTools.item.itemtile.ItemTileToolPack;
+import cynono.bcTools.lib.LangKey;
 import cynono.bcTools.lib.NBTKey;
 import cynono.bcTools.lib.Ref;
 import cynono.bcTools.util.StackUtil;
@@ -139,6 +140,10 @@ class ItemSpecialTest {
 		assertEquals(20 - 6, target.func_110143_aJ(), 0.001);
 		assertTrue(player.func_82165_m(Potion.field_76431_k.field_76415_H));
 		assertEquals(ItemTileEmpOrb.EMP_MAX * 3 / 4, special.getEnergyStored(orb));
+		List<String> tooltip = new ArrayList<String>();
+		special.func_77624_a(orb, Host.clientPlayer, tooltip, false);
+		assertTrue(tooltip.contains(LangKey.INFO_ENERGY_STORED.localize() + ": " + ItemTileEmpOrb.EMP_MAX * 3 / 4 + " "
+				+ LangKey.INFO_ENERGY_UNIT.localize()), tooltip.toString());
 		player.func_70095_a(true);
 		orb.func_77957_a(world, player);
 		assertEquals(1, StackUtil.getNbt(orb).func_74771_c(NBTKey.EMP_ORB_MODE.getKey()));
@@ -224,6 +229,13 @@ class ItemSpecialTest {
 				RenderGameOverlayEvent.ElementType.CROSSHAIRS)));
 		Play.key(Ref.KEY_SCOPE, false);
 		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(mc.field_71438_f, 0));
+		assertEquals(fov, mc.field_71474_y.field_74334_X);
+		// the gun put away while zoomed
+		Play.key(Ref.KEY_SCOPE, true);
+		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(mc.field_71438_f, 0));
+		Play.hold(player, new ItemStack(Block.field_71981_t));
+		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(mc.field_71438_f, 0));
+		Play.key(Ref.KEY_SCOPE, false);
 		assertEquals(fov, mc.field_71474_y.field_74334_X);
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -14,12 +15,14 @@ import cpw.mods.fml.launcher.Host;
 import cynono.bcTools.Play;
 import cynono.bcTools.api.API;
 import cynono.bcTools.api.IBctChargeable;
+import cynono.bcTools.api.IDescripted;
 import cynono.bcTools.core.ModBlock;
 import cynono.bcTools.core.ModItem;
 import cynono.bcTools.item.itemtile.ItemTileToolPack;
 import cynono.bcTools.lib.LangKey;
 import cynono.bcTools.tileentity.TileMachine;
 import cynono.bcTools.util.ChargeUtil;
+import cynono.bcTools.util.StringUtil;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -73,6 +76,9 @@ class PoweredItemTest {
 		try {
 			List<String> lines = tooltip(new ItemStack(ModItem.chainsaw));
 			assertEquals(LangKey.DESCRIPTION_CHAINSAW.localize(), String.join(" ", lines.subList(2, lines.size())));
+			assertTrue(IDescripted.isShiftDown());
+			// a word longer than a line, after the first line break
+			assertEquals(Arrays.asList("ab", "cdefgh", "i"), StringUtil.clampStringLength("ab cdefgh i", 4));
 		} finally {
 			Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
 		}

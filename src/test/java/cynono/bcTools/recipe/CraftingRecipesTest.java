@@ -2,9 +2,12 @@ package cynono.bcTools.recipe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import buildcraft.api.recipes.AssemblyRecipe;
 
@@ -16,6 +19,7 @@ import cynono.bcTools.core.ModItem;
 import cynono.bcTools.core.handler.RecipeHandler;
 import cynono.bcTools.core.helper.RecipeHelper;
 import cynono.bcTools.lib.ItemMaterial;
+import cynono.bcTools.recipe.HeatPressRecipe;
 
 import mods.railcraft.common.util.crafting.RollingMachineCraftingManager;
 
@@ -24,6 +28,8 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.World;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -40,10 +46,14 @@ class CraftingRecipesTest {
 
 	/** Crafts on a size x size grid filled row by row; null is an empty cell. */
 	private static ItemStack craft(int size, ItemStack... cells) {
+		return CraftingManager.func_77594_a().func_82787_a(grid(size, cells), Host.serverWorld);
+	}
+
+	private static InventoryCrafting grid(int size, ItemStack... cells) {
 		InventoryCrafting grid = new InventoryCrafting(null, size, size);
 		for (int i = 0; i < cells.length; i++)
 			grid.func_70299_a(i, cells[i]);
-		return CraftingManager.func_77594_a().func_82787_a(grid, Host.serverWorld);
+		return grid;
 	}
 
 	/** " c ", "gbg", "igi": iron chipset, tier 1 motors, iron ingots and the block. */
@@ -104,6 +114,38 @@ class CraftingRecipesTest {
 		ItemStack[] blockVariant = machineT1();
 		blockVariant[4] = new ItemStack(Block.field_72077_au, 1, 5);
 		assertNotNull(craft(3, blockVariant));
+	}
+
+	/** Recipes by output pass over one that has no fixed output; a material is found from an equal stack. */
+	@Test
+	void lookupsByOutputAndMaterialFindEqualStacks() {
+		IRecipe dynamic = new IRecipe() {
+			public boolean func_77569_a(InventoryCrafting inv, World world) { return false; }
+			public ItemStack func_77572_b(InventoryCrafting inv) { return null; }
+			public int func_77570_a() { return 9; }
+			public ItemStack func_77571_b() { return null; }
+		};
+		List<IRecipe> all = RecipeHelper.getAllRecipes();
+		all.add(0, dynamic);
+		try {
+			ItemStack machine = new ItemStack(ModBlock.machine, 1, 0);
+			IRecipe recipe = RecipeHelper.findMatchingRecipe(all, grid(3, machineT1()), Host.serverWorld);
+			assertTrue(RecipeHelper.getRecipes(machine, new Object()).contains(recipe));
+			assertTrue(RecipeHelper.getRecipes(Item.field_77698_e[ModBlock.machine.field_71990_ca], new Object()).contains(recipe));
+		} finally {
+			all.remove(dynamic);
+		}
+		assertSame(ItemMaterial.MOTOR_T1, ItemMaterial.getMaterialFromStack(RecipeHandler.motorT1.func_77946_l()));
+		assertSame(ItemMaterial.BASE_T1, ItemMaterial.getMaterialFromStack(new ItemStack(Item.field_77703_o)));
+	}
+
+	/** The heat press's three input places: one past a recipe's inputs must be empty. */
+	@Test
+	void heatPressGridMatchesARecipeWithFewerInputs() {
+		InventoryCrafting grid = grid(3, new ItemStack(Item.field_77703_o));
+		assertSame(RecipeHelper.heatPressRecipes.get(0), HeatPressRecipe.findMatchingRecipe(grid, Host.serverWorld));
+		grid.func_70299_a(1, new ItemStack(Item.field_77703_o));
+		assertNotSame(RecipeHelper.heatPressRecipes.get(0), HeatPressRecipe.findMatchingRecipe(grid, Host.serverWorld));
 	}
 
 	@Test

@@ -53,9 +53,14 @@ class KineticEngineTest {
 	@Test
 	void wrenchTurnsTheEngine() {
 		TileKineticEngine engine = engine(0, 4, -10);
+		engine.func_70299_a(0, new ItemStack(ModItem.waterwheelItem, 1, 0));
+		Play.tick(1);
+		EntityWaterWheel north = engine.wheel;
 		Play.hold(Host.serverPlayer, new ItemStack(BuildCraftCore.wrenchItem));
 		assertTrue(ModBlock.engine.func_71903_a(Host.serverWorld, 4, 5, -10, Host.serverPlayer, 1, 0, 0, 0));
 		assertEquals(ForgeDirection.EAST, engine.getDirection());
+		assertTrue(north.field_70128_L, "the old side's wheel is gone");
+		assertEquals(ForgeDirection.EAST, engine.wheel.parentDir);
 		assertSame(Host.serverPlayer.field_71069_bz, Host.serverPlayer.field_71070_bA, "no screen opens");
 	}
 

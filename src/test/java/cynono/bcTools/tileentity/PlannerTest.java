@@ -119,8 +119,8 @@ class PlannerTest {
 	void shiftLandmarkButtonPlacesALandmarkAtTheLaserEnd() {
 		GuiPlanner gui = openPlanner(4, -6);
 		TilePlanner tile = server(4, -6);
-		tile.func_70299_a(0, new ItemStack(BuildCraftBuilders.markerBlock));
-		tile.func_70299_a(1, new ItemStack(Block.field_71981_t));
+		tile.func_70299_a(0, new ItemStack(BuildCraftBuilders.markerBlock, 2));
+		tile.func_70299_a(1, new ItemStack(Block.field_71981_t, 2));
 		tile.distX[1] = 3;
 		tile.sendUpdate();
 		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
@@ -130,6 +130,16 @@ class PlannerTest {
 		assertEquals(BuildCraftBuilders.markerBlock.field_71990_ca, Host.serverWorld.func_72798_a(7, 1, -6));
 		assertEquals(ForgeDirection.WEST.ordinal(), Host.serverWorld.func_72805_g(7, 1, -6));
 		assertTrue(Host.clientPlayer.receivedChat.contains("Successfully placed Landmark!"));
+
+		// a block with a tile entity where the filler would go stays
+		tile.distX[1] = 5;
+		tile.sendUpdate();
+		Host.clientWorld.func_94575_c(10, 1, -6, Block.field_72065_as.field_71990_ca);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
+		press(gui, 17);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
+		assertEquals(Block.field_72065_as.field_71990_ca, Host.clientWorld.func_72798_a(10, 1, -6));
+		assertEquals(0, Host.clientWorld.func_72798_a(9, 1, -6));
 		Host.serverPlayer.func_71053_j();
 	}
 }

@@ -70,16 +70,24 @@ public class RenderEventHandler {
                 // Example: remembered sensitivity 0.5 gives 0.1 while zoomed.
                 event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity - sensitivityChange;
             }
-            // This can overwrite the zoom from the block above in the same frame. Restoring and
-            // then re-reading keeps the remembered defaults equal to the live settings.
+            // This can overwrite the zoom from the block above in the same frame. A zoom still in
+            // place is undone; otherwise the live settings, changed by the player or not, are
+            // remembered.
             if (!scopeKeyDown || !event.context.field_72777_q.field_71415_G) {
-                event.context.field_72777_q.field_71474_y.field_74334_X = defaultFov;
-                event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity;
+                if (event.context.field_72777_q.field_71474_y.field_74334_X == zoomFactor) {
+                    event.context.field_72777_q.field_71474_y.field_74334_X = defaultFov;
+                    event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity;
+                }
                 defaultFov = event.context.field_72777_q.field_71474_y.field_74334_X;
                 defaultSensitivity = event.context.field_72777_q.field_71474_y.field_74341_c;
             }
         }
         else {
+            // A zoom left from a gun put away while the scope key was held is undone first.
+            if (event.context.field_72777_q.field_71474_y.field_74334_X == zoomFactor) {
+                event.context.field_72777_q.field_71474_y.field_74334_X = defaultFov;
+                event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity;
+            }
             // remember the current settings as defaults
             defaultFov = event.context.field_72777_q.field_71474_y.field_74334_X;
             defaultSensitivity = event.context.field_72777_q.field_71474_y.field_74341_c;

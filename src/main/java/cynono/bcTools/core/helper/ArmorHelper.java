@@ -4,7 +4,9 @@ import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.network.Player;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import cynono.bcTools.BCTools;
 import cynono.bcTools.api.IBctChargeable;
@@ -34,11 +36,10 @@ import net.minecraftforge.oredict.OreDictionary;
 public class ArmorHelper {
 
     /**
-     * There is one counter per armor type index from 0 to 3. The array is static, so all players
-     * share it.
+     * Each player, by name, has one counter and one wear time per armor type index from 0 to 3.
      */
-    public static int[] times = new int[]{0,0,0,0};
-    public static long[] oldSystemTimes;
+    public static Map<String, int[]> times = new HashMap<String, int[]>();
+    public static Map<String, long[]> oldSystemTimes = new HashMap<String, long[]>();
     /**
      * DAMAGE_FREQ is read from the config once, when this class loads.
      */
@@ -51,6 +52,7 @@ public class ArmorHelper {
         if (!player.func_70093_af()) {
             player.getEntityData().func_74757_a(NBTKey.ARMOR_ACTIVE.getKey(), !active);
             // Resetting the counters restarts the energy cycle after every toggle.
+            int[] times = getTimes(player);
             for (int i = 0; i < times.length; i++) times[i] = 0;
         } else
             player.openGui(BCTools.instance, IDs.GuiIDs.ARMOR.ordinal(), player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
@@ -64,9 +66,11 @@ public class ArmorHelper {
 
         // All four timers start at the current time, so the first module wear happens one second
         // after the first call.
-        if (oldSystemTimes == null) {
-            oldSystemTimes = new long[]{System.currentTimeMillis(),System.currentTimeMillis(),System.currentTimeMillis(),System.currentTimeMillis()};
+        if (!oldSystemTimes.containsKey(player.field_71092_bJ)) {
+            oldSystemTimes.put(player.field_71092_bJ, new long[]{System.currentTimeMillis(),System.currentTimeMillis(),System.currentTimeMillis(),System.currentTimeMillis()});
         }
+        long[] oldSystemTimes = ArmorHelper.oldSystemTimes.get(player.field_71092_bJ);
+        int[] times = getTimes(player);
 
         boolean armorActive = getActive(player);
         int armorType = ((ItemPoweredArmor) itemstack.func_77973_b()).field_77881_a;
@@ -106,6 +110,12 @@ public class ArmorHelper {
                     slot, itemstack.func_77960_j())), (Player) player);
         }
 
+    }
+
+    private static int[] getTimes(EntityPlayer player) {
+        if (!times.containsKey(player.field_71092_bJ))
+            times.put(player.field_71092_bJ, new int[]{0,0,0,0});
+        return times.get(player.field_71092_bJ);
     }
 
     public static boolean getActive(EntityPlayer player) {
@@ -273,8 +283,10 @@ public class ArmorHelper {
 
             switch (getFromStack(stack)) {
                 case POTION:
-                    // The lifetime is the duration of the first effect of this potion's meta.
-                    return ((PotionEffect) ((ItemPotion) POTION.item).func_77834_f(stack.func_77960_j()).get(0)).field_76460_b;
+                    // The lifetime is the duration of the first effect of this potion's meta, and 0
+                    // for a potion without effects, such as a water bottle.
+                    List<PotionEffect> effects = ((ItemPotion) POTION.item).func_77834_f(stack.func_77960_j());
+                    return effects == null || effects.isEmpty() ? 0 : effects.get(0).field_76460_b;
                 default:
                     return 0;
             }
@@ -350,7 +362,7 @@ public class ArmorHelper {
                     else if (dur == 0) {
                         // At 0 remaining, the damage is pinned to the full lifetime and the stack
                         // is kept.
-                        stack.field_77990_d.func_74768_a(NBTKey.ITEM_DAMAGE.getKey(), getMaxDamage(stack) * getMultiplier(stack));
+                        StackUtil.getNbt(stack).func_74768_a(NBTKey.ITEM_DAMAGE.getKey(), getMaxDamage(stack) * getMultiplier(stack));
                         return stack;
                     } else {
                         stack.field_77990_d.func_74768_a(NBTKey.ITEM_DAMAGE.getKey(), getCurDamage(stack) + 1);

@@ -87,7 +87,7 @@ public class RecipeHelper extends RecipeHandler
     {
         ArrayList<T> result = new ArrayList<T>();
         for (IRecipe r : getAllRecipes())
-            if (r.func_77571_b().func_77969_a(output) && r.getClass().getSuperclass() == type.getClass())
+            if (r.func_77571_b() != null && r.func_77571_b().func_77969_a(output) && r.getClass().getSuperclass() == type.getClass())
                 result.add((T) r);
         return result;
     }
@@ -99,7 +99,7 @@ public class RecipeHelper extends RecipeHandler
     {
         ArrayList<T> result = new ArrayList<T>();
         for (IRecipe r : getAllRecipes())
-            if (r.func_77571_b().func_77973_b().field_77779_bT == output.field_77779_bT && r.getClass().getSuperclass() == type.getClass())
+            if (r.func_77571_b() != null && r.func_77571_b().func_77973_b().field_77779_bT == output.field_77779_bT && r.getClass().getSuperclass() == type.getClass())
                 result.add((T) r);
         return result;
     }

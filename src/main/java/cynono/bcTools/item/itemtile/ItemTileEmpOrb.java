@@ -47,7 +47,7 @@ public class ItemTileEmpOrb extends ItemTile {
         byte mode = nbt.func_74771_c(NBTKey.EMP_ORB_MODE.getKey());
 
         // Display energy information
-        list.add(LangKey.INFO_ENERGY_STORED.localize() + ": " + EMP_CHARGES[mode] + " " + LangKey.INFO_ENERGY_UNIT.localize());
+        list.add(LangKey.INFO_ENERGY_STORED.localize() + ": " + ((IBctChargeable) stack.func_77973_b()).getEnergyStored(stack) + " " + LangKey.INFO_ENERGY_UNIT.localize());
 
         // Display selected mode
         List<String> modes = LangKey.localizeAll(LangKey.INFO_TOOL_SPAWNERWRENCH_MODE_DESCRIPTION_0,

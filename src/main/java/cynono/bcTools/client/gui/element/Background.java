@@ -85,13 +85,13 @@ public class Background extends Gui
         	drawTexturedLine(x+(drawLeft?TS:0), y, (drawLeft?(drawRight?edgelessWidth:width-TS):(drawRight?width-TS:width)), TX+4*TS, TY, TS, TS, true);
         
         if(drawRight)
-        	drawTexturedLine(edgeRightStart, y+(drawTop?TS:0), (drawBottom?edgelessHeight:(drawTop?height-TS:height)), TX+5*TS, TY, TS, TS, false);
+        	drawTexturedLine(edgeRightStart, y+(drawTop?TS:0), (drawTop?(drawBottom?edgelessHeight:height-TS):(drawBottom?height-TS:height)), TX+5*TS, TY, TS, TS, false);
         
         if(drawBottom)
         	drawTexturedLine(x+(drawLeft?TS:0), edgeBottomStart, (drawLeft?(drawRight?edgelessWidth:width-TS):(drawRight?width-TS:width)), TX+6*TS, TY, TS, TS, true);
         
         if(drawLeft)
-        	drawTexturedLine(x, y+(drawTop?TS:0), (drawBottom?edgelessHeight:(drawTop?height-TS:height)), TX+7*TS, TY, TS, TS, false);
+        	drawTexturedLine(x, y+(drawTop?TS:0), (drawTop?(drawBottom?edgelessHeight:height-TS):(drawBottom?height-TS:height)), TX+7*TS, TY, TS, TS, false);
         
         if(drawTop && drawRight)
         	func_73729_b(edgeRightStart, y, TX, TY, TS, TS);

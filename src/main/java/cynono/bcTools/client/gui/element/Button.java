@@ -108,7 +108,7 @@ public class Button extends GuiButton
 		{
 			textColor = -6250336;
 		}
-		else if (this.field_82253_i)
+		else if (isHovering)
 		{
 			textColor = 16777120;
 		}

@@ -32,7 +32,7 @@ public class TankBackground extends ModalSlotBack
 		
 		// Ticks every eighth of the height, skipping those within two pixels of the centre line so
 		// it stays distinct.
-		for(int i=0; i< h; i+=h/8)
+		for(int i=h/8; i< h; i+=h/8)
 			if(i != middle && i != middle+1 && i != middle-1 && i != middle+2 && i != middle-2)
 				func_73734_a(x+1, y+i-1,   x+w-1, y+i , indicatorColor);
 	}

@@ -32,8 +32,6 @@ public class TileMetalManipulatorRenderer extends MachineRenderer
 	private final RenderItem itemRenderer;
 	private final ModelRenderer boxRenderer;
 	
-	private int lastKnownEnergyUsed = 0;
-	
 	public TileMetalManipulatorRenderer()
 	{
 		itemRenderer = new RenderItem();
@@ -103,11 +101,13 @@ public class TileMetalManipulatorRenderer extends MachineRenderer
 			float div = 300f;
 			// Energy 150 gives scale 0.5. While energy falls, the previous value is used so the
 			// box shrinks gradually.
-			float scale = (tile.energyUsed() >= lastKnownEnergyUsed) ? (float)tile.energyUsed() / div : (float)lastKnownEnergyUsed / div;
+			float scale = (tile.energyUsed() >= tile.lastKnownEnergyUsed) ? (float)tile.energyUsed() / div : (float)tile.lastKnownEnergyUsed / div;
 			GL11.glScalef(scale, scale, scale);
 			// Drops by 20 per frame until the current energy catches up.
-			lastKnownEnergyUsed = (tile.energyUsed() >= lastKnownEnergyUsed) ? tile.energyUsed() : lastKnownEnergyUsed - 20;
+			tile.lastKnownEnergyUsed = (tile.energyUsed() >= tile.lastKnownEnergyUsed) ? tile.energyUsed() : tile.lastKnownEnergyUsed - 20;
 			boxRenderer.func_78785_a((float)1 / 16);
+			GL11.glDisable(GL11.GL_BLEND);
+			GL11.glColor4f(1, 1, 1, 1);
 			GL11.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 
 			GL11.glPopMatrix();
