@@ -9,6 +9,7 @@ import cynono.bcTools.lib.ElementTexture;
 
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -70,28 +71,27 @@ public class RenderEventHandler {
                 // Example: remembered sensitivity 0.5 gives 0.1 while zoomed.
                 event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity - sensitivityChange;
             }
-            // This can overwrite the zoom from the block above in the same frame. A zoom still in
-            // place is undone; otherwise the live settings, changed by the player or not, are
-            // remembered.
-            if (!scopeKeyDown || !event.context.field_72777_q.field_71415_G) {
-                if (event.context.field_72777_q.field_71474_y.field_74334_X == zoomFactor) {
-                    event.context.field_72777_q.field_71474_y.field_74334_X = defaultFov;
-                    event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity;
-                }
-                defaultFov = event.context.field_72777_q.field_71474_y.field_74334_X;
-                defaultSensitivity = event.context.field_72777_q.field_71474_y.field_74341_c;
-            }
+            // This can overwrite the zoom from the block above in the same frame.
+            if (!scopeKeyDown || !event.context.field_72777_q.field_71415_G)
+                rememberSettings(event.context.field_72777_q.field_71474_y);
         }
         else {
-            // A zoom left from a gun put away while the scope key was held is undone first.
-            if (event.context.field_72777_q.field_71474_y.field_74334_X == zoomFactor) {
-                event.context.field_72777_q.field_71474_y.field_74334_X = defaultFov;
-                event.context.field_72777_q.field_71474_y.field_74341_c = defaultSensitivity;
-            }
-            // remember the current settings as defaults
-            defaultFov = event.context.field_72777_q.field_71474_y.field_74334_X;
-            defaultSensitivity = event.context.field_72777_q.field_71474_y.field_74341_c;
+            // A zoom left from a gun put away while the scope key was held is undone here too.
+            rememberSettings(event.context.field_72777_q.field_71474_y);
         }
+    }
+
+    /**
+     * Undoes a zoom still in place, then remembers the live settings, changed by the player or
+     * not, as the defaults.
+     */
+    private void rememberSettings(GameSettings settings) {
+        if (settings.field_74334_X == zoomFactor) {
+            settings.field_74334_X = defaultFov;
+            settings.field_74341_c = defaultSensitivity;
+        }
+        defaultFov = settings.field_74334_X;
+        defaultSensitivity = settings.field_74341_c;
     }
 
     /** Called whenever the overlay renders, used for the scope crosshair */
