@@ -79,7 +79,8 @@ public class BlockMachine extends BCTblock {
 	public void func_71846_a(World world, int x, int y, int z, int par5, EntityPlayer player){
 			
 		// Contents drop in every game mode. The machine item carrying its energy is spawned only
-		// on the server and only for a creative player.
+		// on the server and only for a creative player; outside creative the block drops as the
+		// machine item alone.
 		StackUtil.dropItems(world, x, y, z);
 		
 		if(WorldUtil.isServer(world)){
@@ -109,7 +110,7 @@ public class BlockMachine extends BCTblock {
 
 	@Override
 	public int func_71925_a(Random random) {
-		return 0;
+		return 1;
 	}
 
 	@Override

@@ -50,9 +50,9 @@ public class Version
         int sub = Character.getNumericValue(SUB_VERSION.charAt(0));
         int build =  Integer.valueOf(BUILD);
 
-        // Returns OUTDATED if any single field of n is greater, with each field compared on its
-        // own.
-        if(n_major > major || n_minor > minor || n_sub > sub || n_build > build)
+        // Returns OUTDATED if n is newer: major, minor, sub and build are compared in that order,
+        // and a later field counts only when all earlier ones are equal.
+        if(n_major > major || n_major == major && (n_minor > minor || n_minor == minor && (n_sub > sub || n_sub == sub && n_build > build)))
         {
             return VersionState.OUTDATED;
         }

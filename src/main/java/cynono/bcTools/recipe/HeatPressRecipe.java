@@ -196,8 +196,8 @@ public class HeatPressRecipe implements IMachineRecipe{
 	}
 	
 	/**
-	 * Reports the field_77994_a of the first accepted stack at an index, or 0 past the inputs or
-	 * for an empty position.
+	 * Reports the field_77994_a of the first accepted stack at an index, or 0 past the inputs, for
+	 * an empty position or for one that accepts no stack.
 	 */
 	public int getStackSize(int index)
 	{
@@ -206,7 +206,7 @@ public class HeatPressRecipe implements IMachineRecipe{
 		Object obj = inputs[index];
 		if (obj instanceof ItemStack)
 			return ((ItemStack) obj).field_77994_a;
-		else if (obj instanceof ArrayList)
+		else if (obj instanceof ArrayList && !((ArrayList) obj).isEmpty())
 			return ((ItemStack) ((ArrayList) obj).get(0)).field_77994_a;
 		return 0;
 	}
@@ -233,10 +233,10 @@ public class HeatPressRecipe implements IMachineRecipe{
 	public String toString()
 	{
 		ItemStack[] in = new ItemStack[inputs.length];
-		// Only the first accepted stack of each position is printed, and null positions print as
-		// null.
+		// Only the first accepted stack of each position is printed, and null positions and those
+		// that accept no stack print as null.
 		for(int i = 0 ; i< inputs.length ; i++)
-			in[i] = inputs[i] instanceof ItemStack ? (ItemStack)inputs[i] : (inputs[i] instanceof ArrayList ? (ItemStack)((ArrayList)inputs[i]).get(0) : null) ;
+			in[i] = inputs[i] instanceof ItemStack ? (ItemStack)inputs[i] : (inputs[i] instanceof ArrayList && !((ArrayList)inputs[i]).isEmpty() ? (ItemStack)((ArrayList)inputs[i]).get(0) : null) ;
 		String result = "Form: "+ form + " | " + "Inputs: ";
 		for(ItemStack stack:in)
 			result += stack + " | ";

@@ -108,13 +108,13 @@ public abstract class TileCharger extends TileMachine implements IOverrideDefaul
 
                 // chargeNeeded ends as the smallest of the item's missing charge, the stored
                 // energy and getMaxEnergyReceived: missing 400, stored 90 and 15 received gives
-                // 15. The handler loses the float amount but the item gets the truncated int, so
-                // 14.7 drains 14.7 and charges 14.
+                // 15. Only the whole MJ the item gets leave the handler, so 14.7 drains 14 and
+                // charges 14.
                 if (chargeNeeded > powerHandler.getMaxEnergyReceived())
                 	chargeNeeded = powerHandler.getMaxEnergyReceived();
                 
 	         // remove used energy (only the effectively given one) from the powerhandler
-	            powerHandler.setEnergy(powerHandler.getEnergyStored() - chargeNeeded);
+	            powerHandler.setEnergy(powerHandler.getEnergyStored() - (int)chargeNeeded);
 	         // actually charging the item (the charge is given always as int)
                 contentItem.charge(content, (int)chargeNeeded);
             }

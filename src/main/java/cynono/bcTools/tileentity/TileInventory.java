@@ -134,6 +134,7 @@ public abstract class TileInventory extends TileBCT implements IInventory {
 				if(stack.field_77994_a == 0) {
 					func_70299_a(slotIndex, null);
 				}
+				func_70296_d();
 			}
 		}
 		return stack;

@@ -177,6 +177,21 @@ public class TilePlanner extends TileInventory
 			return;
 		}
         
+        // The landmark and a breakable target are checked before anything is placed or broken.
+		if(inventory[0] == null || inventory[0].field_77993_c != BuildCraftBuilders.markerBlock.field_71990_ca)
+		{
+			player.func_71035_c("You need to supply a landmark to place");
+			return;
+		}
+		
+		// A non-air target is broken later unless its hardness is negative; then the placement
+		// stops with a message.
+		if(field_70331_k.func_72798_a(x,y,z) != 0 && block.func_71934_m(field_70331_k, x, y, z) < 0F)
+		{
+			player.func_71035_c("The Block at the target position is unbreakable!");
+			return;
+		}
+		
         // If coordN is not solid on top, a filler from slot 1 is placed there first. It must be a
         // block id under 4096 that is solid on top. It is set locally, mirrored to the server by
         // packet, and one filler is consumed.
@@ -201,31 +216,16 @@ public class TilePlanner extends TileInventory
 			}
 		}
 		
-		// A non-air target is broken if its value is above 0; otherwise the placement stops with a
-		// message.
 		if(field_70331_k.func_72798_a(x,y,z) != 0)
-		{
-			if(block.func_71934_m(field_70331_k, x, y, z) > 0F)
-				ToolHelper.breakcheckBlock(field_70331_k, x, y, z, null);
-			else
-			{
-				player.func_71035_c("The Block at the target position is unbreakable!");
-				return;
-			}
-		}
+			ToolHelper.breakcheckBlock(field_70331_k, x, y, z, null);
 		
-		if(inventory[0] != null && inventory[0].field_77993_c == BuildCraftBuilders.markerBlock.field_71990_ca)
-		{
-			// The metadata is the ordinal of the opposite direction, so a laser pointing east
-			// gives a landmark whose metadata is the ordinal of WEST.
-			field_70331_k.func_72832_d(x, y, z, BuildCraftBuilders.markerBlock.field_71990_ca,  dir.getOpposite().ordinal(), 3);
-			PacketDispatcher.sendPacketToServer(BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate(x, y, z, field_70331_k)));
-			BuildCraftBuilders.markerBlock.func_71861_g(field_70331_k, x, y, z);
-			player.func_71035_c("Successfully placed Landmark!");
-			func_70298_a(0, 1);
-		}
-		else
-			player.func_71035_c("You need to supply a landmark to place");
+		// The metadata is the ordinal of the opposite direction, so a laser pointing east
+		// gives a landmark whose metadata is the ordinal of WEST.
+		field_70331_k.func_72832_d(x, y, z, BuildCraftBuilders.markerBlock.field_71990_ca,  dir.getOpposite().ordinal(), 3);
+		PacketDispatcher.sendPacketToServer(BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate(x, y, z, field_70331_k)));
+		BuildCraftBuilders.markerBlock.func_71861_g(field_70331_k, x, y, z);
+		player.func_71035_c("Successfully placed Landmark!");
+		func_70298_a(0, 1);
 	}
 			
 	private int getLengthForAxis(ForgeDirection dir)
@@ -312,10 +312,10 @@ public class TilePlanner extends TileInventory
 	{
 		switch (i)
 		{
-			// Slot 0 accepts only the landmark block. Slot 1 accepts any id up to the block array
+			// Slot 0 accepts only the landmark block. Slot 1 accepts any id below the block array
 			// length, and placement later checks the id and solidity again.
 			case 0: return itemstack.func_77973_b().field_77779_bT == BuildCraftBuilders.markerBlock.field_71990_ca;
-			case 1: return itemstack.func_77973_b().field_77779_bT <= Block.field_71973_m.length;
+			case 1: return itemstack.func_77973_b().field_77779_bT < Block.field_71973_m.length;
 			default: return false;
 		}
 	}

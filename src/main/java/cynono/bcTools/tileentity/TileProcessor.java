@@ -126,7 +126,7 @@ public abstract class TileProcessor extends TileMachine implements IProcessor {
         if (inventory[getInventoryOutputID()] == null) {
             return true;
         }
-        if (inventory[getInventoryOutputID()].field_77994_a + cur.func_77571_b().field_77994_a > func_70297_j_()) {
+        if (inventory[getInventoryOutputID()].field_77994_a + cur.func_77571_b().field_77994_a > Math.min(func_70297_j_(), cur.func_77571_b().func_77976_d())) {
             return false;
         }
         return cur.func_77571_b().func_77969_a(inventory[getInventoryOutputID()]);

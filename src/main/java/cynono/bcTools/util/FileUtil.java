@@ -1,5 +1,6 @@
 package cynono.bcTools.util;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -23,18 +24,21 @@ public class FileUtil {
         FileOutputStream destStream = new FileOutputStream(destFile);
         FileChannel source = null;
         FileChannel destination = null;
-        source = sourceStream.getChannel();
-        destination = destStream.getChannel();
-        if (destination != null && source != null) {
-            destination.transferFrom(source, 0, source.size());
-        }
-        sourceStream.close();
-        destStream.close();
-        if (source != null) {
-            source.close();
-        }
-        if (destination != null) {
-            destination.close();
+        try {
+            source = sourceStream.getChannel();
+            destination = destStream.getChannel();
+            if (destination != null && source != null) {
+                destination.transferFrom(source, 0, source.size());
+            }
+        } finally {
+            sourceStream.close();
+            destStream.close();
+            if (source != null) {
+                source.close();
+            }
+            if (destination != null) {
+                destination.close();
+            }
         }
         return destFile;
     }
@@ -54,21 +58,36 @@ public class FileUtil {
             resStreamOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(resStreamOut);
+            // A missing resource or a failed write leaves no partial file, and null is returned.
+            resDestFile.delete();
+            resDestFile = null;
+        } finally {
+            closeQuietly(resStreamIn);
         }
         return resDestFile;
     }
 
     public static Properties fileToProperty(String file, boolean jarFile) {
         Properties props = new Properties();
+        InputStream stream = null;
         try {
-            InputStream stream = null;
             if (!jarFile) stream = new File(file).toURI().toURL().openStream();
             else stream = FileUtil.class.getResourceAsStream(file);
             props.load(stream);
-            if (stream != null) stream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(stream);
         }
         return props;
+    }
+
+    private static void closeQuietly(Closeable stream) {
+        try {
+            if (stream != null) stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -97,8 +98,8 @@ public class PlayerUtil {
     }
     
     public static void removeAllPotions(EntityPlayer player) {
-        // Potion ids 0 to 17 are removed one by one, and ids of 18 or above are left active.
-        for (int i = 0; i < 18; ++i)
+        // Every potion id is removed one by one.
+        for (int i = 0; i < Potion.field_76425_a.length; ++i)
             player.func_82170_o(i);
     }
     
@@ -106,13 +107,13 @@ public class PlayerUtil {
     public static boolean isSpaceForStack(EntityPlayer player, ItemStack itemstack) {
         final ItemStack[] inv = player.field_71071_by.field_70462_a;
 
-        // The first empty slot or the first same-item stack below its max size counts as room;
-        // metadata and NBT are not compared.
+        // The first empty slot or the first stack of the same item, damage and NBT below its max
+        // size counts as room.
         for (ItemStack is : inv) {
             if (is == null)
                 return true;
 
-            if (itemstack.func_77973_b() == is.func_77973_b() && is.field_77994_a < is.func_77976_d())
+            if (itemstack.func_77969_a(is) && ItemStack.func_77970_a(itemstack, is) && is.field_77994_a < is.func_77976_d())
                 return true;
         }
         return false;

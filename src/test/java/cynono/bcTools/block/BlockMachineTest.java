@@ -10,6 +10,7 @@ import java.util.List;
 import cynono.bcTools.Play;
 import cynono.bcTools.client.gui.GuiChargerT1;
 import cynono.bcTools.core.ModBlock;
+import cynono.bcTools.core.ModItem;
 import cynono.bcTools.inventory.ContainerChargerT1;
 import cynono.bcTools.lib.NBTKey;
 import cynono.bcTools.tileentity.TileChargeShaper;
@@ -73,7 +74,7 @@ class BlockMachineTest {
 		assertSame(Host.serverPlayer.field_71069_bz, Host.serverPlayer.field_71070_bA);
 	}
 
-	/** Breaking drops the contents; in creative mode the machine drops too, keeping its energy. */
+	/** Breaking drops the contents and the machine; in creative mode the machine keeps its energy. */
 	@Test
 	void breakingDropsContentsAndACreativeBreakKeepsTheEnergy() {
 		World world = Host.serverWorld;
@@ -96,9 +97,14 @@ class BlockMachineTest {
 		machine.func_77973_b().func_77648_a(machine, Host.serverPlayer, world, 0, 0, 6, 1, 0.5F, 1F, 0.5F);
 		assertEquals(500, ((TileMachine) world.func_72796_p(0, 1, 6)).getEnergyStored(), 0.001);
 
+		Play.hold(Host.serverPlayer, new ItemStack(ModItem.jackhammer));
 		Host.serverPlayer.field_71134_c.func_73084_b(0, 1, 6);
-		assertTrue(drops(world).isEmpty(), "a survival break drops no machine");
+		drops = drops(world);
+		assertEquals(1, drops.size(), "a survival break drops the machine");
+		assertEquals(ModBlock.machine.field_71990_ca, drops.get(0).field_77993_c);
+		assertEquals(1, drops.get(0).func_77960_j());
 		assertEquals(0, world.func_72798_a(0, 1, 6));
+		Play.hold(Host.serverPlayer, null);
 	}
 
 	/** Takes the stacks of the item entities in the world away. */

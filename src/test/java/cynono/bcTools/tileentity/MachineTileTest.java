@@ -10,6 +10,7 @@ import cpw.mods.fml.launcher.Host;
 import cynono.bcTools.Play;
 import cynono.bcTools.core.ModBlock;
 import cynono.bcTools.core.ModItem;
+import cynono.bcTools.core.helper.RecipeHelper;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -91,6 +92,17 @@ class MachineTileTest {
 		assertEquals(0, out.func_77960_j());
 		assertEquals(5000, press.getEnergyStored(), 0.001);
 		assertFalse(press.isProcessing);
+
+		// an output that stacks to one waits instead of joining the one already there
+		RecipeHelper.addHeatPressRecipe(new ItemStack(ModItem.jackhammer), 10, form, Item.field_77702_n);
+		try {
+			press.func_70299_a(1, new ItemStack(Item.field_77702_n));
+			press.func_70299_a(5, new ItemStack(ModItem.jackhammer));
+			Play.tick(5);
+			assertEquals(1, press.func_70301_a(5).field_77994_a);
+		} finally {
+			RecipeHelper.heatPressRecipes.remove(RecipeHelper.heatPressRecipes.size() - 1);
+		}
 	}
 
 	/** Recycler and charge shaper hold their stacks and do nothing else. */

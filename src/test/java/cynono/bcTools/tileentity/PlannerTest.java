@@ -140,6 +140,22 @@ class PlannerTest {
 		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
 		assertEquals(Block.field_72065_as.field_71990_ca, Host.clientWorld.func_72798_a(10, 1, -6));
 		assertEquals(0, Host.clientWorld.func_72798_a(9, 1, -6));
+
+		// without a landmark nothing is placed or broken; with one, a target of hardness 0 is broken
+		tile.func_70299_a(0, null);
+		tile.distX[1] = 1;
+		tile.sendUpdate();
+		Host.clientWorld.func_94575_c(5, 1, -6, Block.field_72034_aR.field_71990_ca);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
+		press(gui, 17);
+		assertEquals(Block.field_72034_aR.field_71990_ca, Host.clientWorld.func_72798_a(5, 1, -6));
+		assertEquals(0, Host.clientWorld.func_72798_a(6, 1, -6), "no filler used");
+		tile.func_70299_a(0, new ItemStack(BuildCraftBuilders.markerBlock, 1));
+		tile.distX[1] = 1; // each press sends the screen's own lengths
+		tile.sendUpdate();
+		press(gui, 17);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
+		assertEquals(BuildCraftBuilders.markerBlock.field_71990_ca, Host.serverWorld.func_72798_a(5, 1, -6));
 		Host.serverPlayer.func_71053_j();
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.potion;
 
 public class Potion {
+	/** potionTypes: each potion at its id */
+	public static final Potion[] field_76425_a = new Potion[32];
 	public static final Potion field_76424_c = new Potion(1, false);
 	public static final Potion field_76421_d = new Potion(2, false);
 	public static final Potion field_76420_g = new Potion(5, false);
@@ -22,6 +24,7 @@ public class Potion {
 
 	protected Potion(int id, boolean instant) {
 		field_76415_H = id;
+		field_76425_a[id] = this;
 		this.instant = instant;
 	}
 
