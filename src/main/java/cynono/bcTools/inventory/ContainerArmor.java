@@ -215,7 +215,7 @@ public class ContainerArmor extends ContainerBCT{
 		}
 		
 		@Override public int func_70297_j_() {return 64;}
-		@Override public boolean func_70300_a(EntityPlayer theplayer) {return true;}
+		@Override public boolean func_70300_a(EntityPlayer player) {return true;}
 		@Override public boolean func_94042_c() {return false;}
 		@Override public void func_70295_k_(){};
 		@Override public void func_70305_f(){};

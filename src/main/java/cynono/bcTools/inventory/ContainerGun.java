@@ -15,7 +15,7 @@ public class ContainerGun extends ContainerBCT {
 	
 	public ItemStack item;
 	ItemTileGun.GunInventory inv;
-	EntityPlayer theplayer;
+	EntityPlayer player;
 	InventoryBase shootables;
 	
 	public ContainerGun(InventoryPlayer inventory, ItemTileGun.GunInventory inv, ItemStack gun) {
@@ -23,7 +23,7 @@ public class ContainerGun extends ContainerBCT {
 
 		item = gun;
 		this.inv = inv;
-		theplayer = inventory.field_70458_d;
+		player = inventory.field_70458_d;
 		// The gun's ammo types are only displayed; their slots sit in a separate view-only
 		// inventory.
 		List<ItemStack> ammoList = ((ItemTileGun)(((ITiledItem)gun.func_77973_b()).getItemTile(gun))).getAmmoList();
@@ -43,7 +43,7 @@ public class ContainerGun extends ContainerBCT {
 	    public boolean func_75145_c(EntityPlayer player)
 	    {
 		 	// The GUI closes as soon as the held item no longer matches the gun it was opened for.
-		 	return ((theplayer.field_71071_by.func_70448_g() != null) && (theplayer.field_71071_by.func_70448_g().func_77969_a(item)) );
+		 	return ((this.player.field_71071_by.func_70448_g() != null) && (this.player.field_71071_by.func_70448_g().func_77969_a(item)) );
 	    }
 
 	   @Override

@@ -14,13 +14,13 @@ public class ContainerToolPack extends ContainerBCT {
 	
 	public ItemStack item;
 	ItemTileToolPack.ToolPackInventory inv;
-	EntityPlayer theplayer;
+	EntityPlayer player;
 	
 	public ContainerToolPack(InventoryPlayer inventory, ItemTileToolPack.ToolPackInventory inv, ItemStack stack){
 		super(inventory.field_70458_d, inv.func_70302_i_());
 		item = stack;
 		this.inv = inv;
-	    theplayer = inventory.field_70458_d;
+	    player = inventory.field_70458_d;
 	    
 	    func_75146_a(new SlotToolPack(inv, 0, 43, 21));
 	    func_75146_a(new SlotToolPack(inv, 1, 115, 21));
@@ -37,7 +37,7 @@ public class ContainerToolPack extends ContainerBCT {
 	 * as matching the pack item.
 	 */
 	public boolean func_75145_c(EntityPlayer player){
-		return (theplayer.field_71071_by.func_70448_g() != null) && (theplayer.field_71071_by.func_70448_g().func_77969_a(item));
+		return (this.player.field_71071_by.func_70448_g() != null) && (this.player.field_71071_by.func_70448_g().func_77969_a(item));
 	}
 	
 	/**

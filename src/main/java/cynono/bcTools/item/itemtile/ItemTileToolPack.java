@@ -86,12 +86,12 @@ public class ItemTileToolPack extends ItemTile
         public boolean invSaved = false;
         public ItemStack parent;
         public ItemStack[] inventory;
-        public EntityPlayer theplayer;
+        public EntityPlayer player;
 
         ToolPackInventory(ItemStack item, EntityPlayer player)
         {
             parent = item;
-            theplayer = player;
+            this.player = player;
             loadInv();
         }
 
@@ -119,9 +119,9 @@ public class ItemTileToolPack extends ItemTile
 
             // The tag is copied onto whatever the player is holding at that moment. If the held
             // item is nothing, invSaved stays false.
-            if (theplayer.func_71045_bC() != null)
+            if (player.func_71045_bC() != null)
             {
-                theplayer.func_71045_bC().func_77982_d(tagCompound);
+                player.func_71045_bC().func_77982_d(tagCompound);
                 invSaved = true;
             }
         }
@@ -143,7 +143,7 @@ public class ItemTileToolPack extends ItemTile
             }
             // This writes to the current held stack, which assumes the player is still holding the
             // pack.
-            theplayer.field_71071_by.func_70448_g().func_77982_d(tagCompound);
+            player.field_71071_by.func_70448_g().func_77982_d(tagCompound);
         }
 
         @Override
