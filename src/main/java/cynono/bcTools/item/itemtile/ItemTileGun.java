@@ -168,12 +168,12 @@ public class ItemTileGun extends ItemTile {
     }
 
     @Override
-    public Icon getIcon(ItemStack stack, List<Icon> ico) {
+    public Icon getIcon(ItemStack stack, List<Icon> choice) {
         NBTTagCompound tagCompound = StackUtil.getNbt(stack);
         NBTTagList tagList = tagCompound.func_74761_m(NBTKey.INVENTORY.getKey());
         // Counts stored entries, not items, so any occupied slot selects icon 1.
         int itemAmount = tagList.func_74745_c();
-        return (itemAmount <= 0) ? ico.get(0) : ico.get(1);
+        return (itemAmount <= 0) ? choice.get(0) : choice.get(1);
     }
 
     /**

@@ -35,54 +35,54 @@ public class ItemTileSpawnerWrench extends ItemTile
     }
 
     @Override
-    public void addInformation(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List<String> par3List, boolean par4)
+    public void addInformation(ItemStack stack, EntityPlayer player, List<String> list, boolean shareTag)
     {
-        NBTTagCompound nbt = StackUtil.getNbt(par1ItemStack);
+        NBTTagCompound nbt = StackUtil.getNbt(stack);
         String mobName;
         if(!nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()))
             mobName = LangKey.INFO_NOTHING.localize();
         else
             mobName = StringUtil.addFormat(nbt.func_74779_i(NBTKey.SPAWNER_WRENCH_MOBKEY.getKey()), FormatCode.DARK_RED.key);
 
-        par3List.add(LangKey.INFO_TOOL_SPAWNERWRENCH_ABSORBED.localize() + ": " + mobName);
+        list.add(LangKey.INFO_TOOL_SPAWNERWRENCH_ABSORBED.localize() + ": " + mobName);
     }
 
     @Override
-    public boolean onItemUse(ItemStack is, EntityPlayer ply, World world, int xpos, int ypos, int zpos, int sideID, float f1, float f2, float f3)
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int sideHit, float hitVecX, float hitVecY, float hitVecZ)
     {
         // This is the block touching the clicked face, one step out. It is only used when placing,
         // because a placed spawner must not overwrite the clicked block.
-        int[] placingSide = WorldUtil.moveForward(world, xpos, ypos, zpos, ForgeDirection.getOrientation(sideID), 1);
-        IBctChargeable item = (IBctChargeable) is.func_77973_b();
-        NBTTagCompound nbt = StackUtil.getNbt(is);
+        int[] placingSide = WorldUtil.moveForward(world, x, y, z, ForgeDirection.getOrientation(sideHit), 1);
+        IBctChargeable item = (IBctChargeable) stack.func_77973_b();
+        NBTTagCompound nbt = StackUtil.getNbt(stack);
 
         /* ------[ Wrench absorbs the spawner's monster ]------ */
-        if (ply.func_70093_af() && !nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()))
+        if (player.func_70093_af() && !nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()))
         {
             // Both the spawner check and the energy check come before any state changes, so a
             // failed check leaves the wrench and the world untouched.
-            if (world.func_72796_p(xpos, ypos, zpos) instanceof TileEntityMobSpawner && item.getEnergyStored(is) >= 1000)
+            if (world.func_72796_p(x, y, z) instanceof TileEntityMobSpawner && item.getEnergyStored(stack) >= 1000)
             {
-                String mobID = ((TileEntityMobSpawner)world.func_72796_p(xpos, ypos, zpos)).func_98049_a().func_98276_e();
+                String mobID = ((TileEntityMobSpawner)world.func_72796_p(x, y, z)).func_98049_a().func_98276_e();
                 // The mob id is saved before the block is removed. Once the block is gone, its
                 // tile entity and spawn data are lost.
                 nbt.func_74778_a(NBTKey.SPAWNER_WRENCH_MOBKEY.getKey(), mobID);
                 nbt.func_74757_a(NBTKey.SPAWNER_WRENCH_FULL.getKey(), true);
 
-                WorldUtil.removeBlock(world, xpos, ypos, zpos);
+                WorldUtil.removeBlock(world, x, y, z);
 
                 // This matches the 1000 checked above, so the stored energy cannot go below zero
                 // here.
-                item.charge(is, -1000);
+                item.charge(stack, -1000);
 
-                SoundHelper.playSoundAtEntity(Sound.SPAWNER_WRENCH_ABSORB.soundName, ply, 0.2F, 1.0F);
+                SoundHelper.playSoundAtEntity(Sound.SPAWNER_WRENCH_ABSORB.soundName, player, 0.2F, 1.0F);
 
                 return true;
             }
         }
 
         /* ------[ Monster is placed back as a spawner ]------ */
-        else if (!ply.func_70093_af() && nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()) && nbt.func_74779_i(NBTKey.SPAWNER_WRENCH_MOBKEY.getKey()) != null)
+        else if (!player.func_70093_af() && nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()) && nbt.func_74779_i(NBTKey.SPAWNER_WRENCH_MOBKEY.getKey()) != null)
         {
             // Placing only happens when the target block id is 0, so no existing block is ever
             // replaced.
@@ -99,7 +99,7 @@ public class ItemTileSpawnerWrench extends ItemTile
                 nbt.func_74778_a(NBTKey.SPAWNER_WRENCH_MOBKEY.getKey(), "/n");
                 nbt.func_74757_a(NBTKey.SPAWNER_WRENCH_FULL.getKey(), false);
 
-                world.func_72956_a(ply, "dig.stone", 0.5F, 0.5F);
+                world.func_72956_a(player, "dig.stone", 0.5F, 0.5F);
 
                 return true;
             }
@@ -108,14 +108,14 @@ public class ItemTileSpawnerWrench extends ItemTile
     }
 
     @Override
-    public Icon getIcon(ItemStack stack, List<Icon> ico)
+    public Icon getIcon(ItemStack stack, List<Icon> choice)
     {
         NBTTagCompound nbt = StackUtil.getNbt(stack);
         ItemSpecial item = (ItemSpecial) stack.func_77973_b();
 
         // Icon order: 2 is full, 1 is empty but holding at least 1000 energy (enough to absorb),
         // and 0 is otherwise. For example, an empty wrench with 999 energy shows icon 0.
-        Icon icon = nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()) ? ico.get(2) : item.getEnergyStored(stack) >= 1000 ? ico.get(1) : ico.get(0);
+        Icon icon = nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()) ? choice.get(2) : item.getEnergyStored(stack) >= 1000 ? choice.get(1) : choice.get(0);
 
         return icon;
     }

@@ -47,15 +47,15 @@ public class ItemTileToolPack extends ItemTile
     }
 
     @Override
-    public ItemStack onItemRightClick(ItemStack is, World world, EntityPlayer ply)
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
     {
         // The y coordinate passed here is the player's x position.
-        ply.openGui(BCTools.instance, IDs.GuiIDs.TOOLPACK.ordinal(), world, (int) ply.field_70165_t, (int) ply.field_70165_t, (int) ply.field_70161_v);
-        return is;
+        player.openGui(BCTools.instance, IDs.GuiIDs.TOOLPACK.ordinal(), world, (int) player.field_70165_t, (int) player.field_70165_t, (int) player.field_70161_v);
+        return stack;
     }
 
     @Override
-    public Icon getIcon(ItemStack stack, List<Icon> ico)
+    public Icon getIcon(ItemStack stack, List<Icon> choice)
     {
         NBTTagCompound tagCompound = StackUtil.getNbt(stack);
         NBTTagList tagList = tagCompound.func_74761_m(NBTKey.INVENTORY.getKey());
@@ -63,7 +63,7 @@ public class ItemTileToolPack extends ItemTile
 
         // This counts the saved stacks, not the items in them. For example, 4 stacks give icon 2,
         // and 8 stacks give icon 4.
-        Icon ret = itemAmount >= 7 ? ico.get(4) : itemAmount >= 5 ? ico.get(3) : itemAmount >= 3 ? ico.get(2) : itemAmount >= 1 ? ico.get(1) : itemAmount >= 0 ? ico.get(0) : ico.get(0);
+        Icon ret = itemAmount >= 7 ? choice.get(4) : itemAmount >= 5 ? choice.get(3) : itemAmount >= 3 ? choice.get(2) : itemAmount >= 1 ? choice.get(1) : itemAmount >= 0 ? choice.get(0) : choice.get(0);
 
         return ret;
     }

@@ -76,9 +76,9 @@ public class ItemTileVacuumCleaner extends ItemTile {
     }
 	
 	@Override
-	public Icon getIcon(ItemStack stack, List<Icon> ico)
+	public Icon getIcon(ItemStack stack, List<Icon> choice)
 	{
-	    Icon ret = readNBT(stack) ? ico.get(1) : ico.get(0);
+	    Icon ret = readNBT(stack) ? choice.get(1) : choice.get(0);
 	    
 	    return ret;
 	}
