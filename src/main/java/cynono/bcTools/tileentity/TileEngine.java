@@ -198,7 +198,7 @@ public abstract class TileEngine extends TileInventory implements IPowerReceptor
 	 * </p>
 	 */
 	private void pump() {		
-		TileEntity tile = getRecievingTile();
+		TileEntity tile = getReceivingTile();
 		
 		// Part 1 is the forward stroke until progress passes 0.5, and part 2 is the rest until
 		// 1.0. Example at the kinetic default speed 0.048: power goes out on the 11th tick (0.528)
@@ -251,35 +251,35 @@ public abstract class TileEngine extends TileInventory implements IPowerReceptor
 	 * what receiveEnergy reports as taken.
 	 */
 	private void sendPower() {
-		TileEntity tile = getRecievingTile();
+		TileEntity tile = getReceivingTile();
 		if (isPoweredTile(tile, direction)) {
-			IPowerReceptor rec = (IPowerReceptor) tile;
-			PowerHandler.PowerReceiver rec2 = rec.getPowerReceiver(direction.getOpposite());
+			IPowerReceptor receptor = (IPowerReceptor) tile;
+			PowerHandler.PowerReceiver receiver = receptor.getPowerReceiver(direction.getOpposite());
 			float toExtract = getPowerToExtract();
 			if(toExtract > 0) {
-				float needed = rec2.receiveEnergy(PowerHandler.Type.ENGINE, toExtract, direction.getOpposite());
+				float needed = receiver.receiveEnergy(PowerHandler.Type.ENGINE, toExtract, direction.getOpposite());
 				// Example: 30 stored, offer 20, receiver takes 12, so 12 is removed and 18 remain.
 				// If the taken amount is below the receiver's minimum, extractEnergy returns 0 and
 				// nothing is deducted.
-				extractEnergy(rec2.getMinEnergyReceived(), needed, true);
+				extractEnergy(receiver.getMinEnergyReceived(), needed, true);
 			}
 		}
 	}
 	
 	private float getPowerToExtract() {
-		TileEntity tile = getRecievingTile();
-		IPowerReceptor rec = (IPowerReceptor) tile;
-		PowerHandler.PowerReceiver rec2 = rec.getPowerReceiver(direction.getOpposite());
+		TileEntity tile = getReceivingTile();
+		IPowerReceptor receptor = (IPowerReceptor) tile;
+		PowerHandler.PowerReceiver receiver = receptor.getPowerReceiver(direction.getOpposite());
 		// The amount is bounded by the receiver's min and max accepted and by this engine's
 		// maxEnergyExtracted. It is computed without being deducted.
-		return extractEnergy(rec2.getMinEnergyReceived(), rec2.getMaxEnergyReceived(), false);
+		return extractEnergy(receiver.getMinEnergyReceived(), receiver.getMaxEnergyReceived(), false);
 	}
 
 	/**
 	 * Gets the tile in front of the engine.
 	 * @return The tile entity at the coordinates one block ahead of the engine.
 	 */
-	protected TileEntity getRecievingTile() {
+	protected TileEntity getReceivingTile() {
 		// Moves one block along direction from the engine's own coordinates.
 		int[] coords = WorldUtil.moveForward(field_70331_k, field_70329_l, field_70330_m, field_70327_n, direction, 1);
 		return field_70331_k.func_72796_p(coords[0], coords[1], coords[2]);
