@@ -37,8 +37,8 @@ public class TileHeatPress extends TileProcessor {
 	}
 
 	@Override
-	public void onActivation(EntityPlayer entityplayer, World world, int i, int j, int k) {
-		entityplayer.openGui(BCTools.instance, IDs.GuiIDs.HEAT_PRESS.ordinal(), world, i, j, k);
+	public void onActivation(EntityPlayer player, World world, int x, int y, int z) {
+		player.openGui(BCTools.instance, IDs.GuiIDs.HEAT_PRESS.ordinal(), world, x, y, z);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public abstract class TileMachine extends TileInventory implements IMachine, IPo
 		powerHandler.configurePowerPerdition(1, 100);
 	}
 	
-	public abstract void onActivation(EntityPlayer player, World world, int i, int j, int k);
+	public abstract void onActivation(EntityPlayer player, World world, int x, int y, int z);
 	
 	@Override
 	public PowerHandler.PowerReceiver getPowerReceiver(ForgeDirection side) {

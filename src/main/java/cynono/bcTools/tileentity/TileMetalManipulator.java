@@ -304,9 +304,9 @@ public class TileMetalManipulator extends TileProcessor
 		return fakeInv;
 	}
 
-	public void setFakeInv(InventoryBase i)
+	public void setFakeInv(InventoryBase inv)
 	{
-		fakeInv = i;
+		fakeInv = inv;
 		// Sends an update so clients see the new target.
 		sendUpdate();
 	}
@@ -393,14 +393,14 @@ public class TileMetalManipulator extends TileProcessor
 	@Override
 	public int getPossibleRecipe()
 	{
-		MetalManipulatorRecipe r;
+		MetalManipulatorRecipe recipe;
 
 		// Returns the first match in list order, or -1 if none matches.
 		for (int i = 0; i < getRecipes().size(); i++)
 		{
-			r = (MetalManipulatorRecipe) getRecipes().get(i);
+			recipe = (MetalManipulatorRecipe) getRecipes().get(i);
 
-			if (r.matches(inventory[0], fakeInv.func_70301_a(0)))
+			if (recipe.matches(inventory[0], fakeInv.func_70301_a(0)))
 				return i;
 		}
 
@@ -409,20 +409,20 @@ public class TileMetalManipulator extends TileProcessor
 
 	public int getRecipeIndexFromStacks(ItemStack input, ItemStack output, boolean exact)
 	{
-		MetalManipulatorRecipe r;
+		MetalManipulatorRecipe recipe;
 
 		for (int i = 0; i < getRecipes().size(); ++i)
 		{
-			r = getRecipes().get(i);
+			recipe = getRecipes().get(i);
 
 			// With exact false the recipe's equal test is used; with exact true its matches test
 			// is used.
 			if (!exact)
 			{
-				if (r.equal(input, output))
+				if (recipe.equal(input, output))
 					return i;
 			}
-			else if (r.matches(input, output))
+			else if (recipe.matches(input, output))
 				return i;
 		}
 
