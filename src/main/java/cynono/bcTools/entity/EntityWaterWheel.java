@@ -193,34 +193,34 @@ public class EntityWaterWheel extends Entity
 	 */
 	public float getWheelAngle()
 	{
-		float state = this.wheelAngle;
+		float angle = this.wheelAngle;
 		// Block range from the floored box corners, upper bounds exclusive; a 1x1x1 box covers
 		// exactly one block.
-		int i = MathHelper.func_76128_c(this.field_70121_D.field_72340_a);
-		int j = MathHelper.func_76128_c(this.field_70121_D.field_72336_d);
-		int k = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
-		int l = MathHelper.func_76128_c(this.field_70121_D.field_72337_e);
-		int i1 = MathHelper.func_76128_c(this.field_70121_D.field_72339_c);
-		int j1 = MathHelper.func_76128_c(this.field_70121_D.field_72334_f);
+		int minX = MathHelper.func_76128_c(this.field_70121_D.field_72340_a);
+		int maxX = MathHelper.func_76128_c(this.field_70121_D.field_72336_d);
+		int minY = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
+		int maxY = MathHelper.func_76128_c(this.field_70121_D.field_72337_e);
+		int minZ = MathHelper.func_76128_c(this.field_70121_D.field_72339_c);
+		int maxZ = MathHelper.func_76128_c(this.field_70121_D.field_72334_f);
 		Vec3 vec3 = this.field_70170_p.func_82732_R().func_72345_a(0.0D, 0.0D, 0.0D);
 
-		for (int k1 = i; k1 < j; k1++)
+		for (int blockX = minX; blockX < maxX; blockX++)
 		{
-			for (int l1 = k; l1 < l; l1++)
+			for (int blockY = minY; blockY < maxY; blockY++)
 			{
-				for (int i2 = i1; i2 < j1; i2++)
+				for (int blockZ = minZ; blockZ < maxZ; blockZ++)
 				{
-					Block block = Block.field_71973_m[this.field_70170_p.func_72798_a(k1, l1, i2)];
+					Block block = Block.field_71973_m[this.field_70170_p.func_72798_a(blockX, blockY, blockZ)];
 
 					if (block != null && block.field_72018_cp == Material.field_76244_g)
 					{
-						double d0 = l1 + 1 - BlockFluid.func_72199_d(this.field_70170_p.func_72805_g(k1, l1, i2));
+						double waterSurface = blockY + 1 - BlockFluid.func_72199_d(this.field_70170_p.func_72805_g(blockX, blockY, blockZ));
 
 						// Flowing water only counts when the box top reaches the water surface of
 						// that block.
-						if (l >= d0)
+						if (maxY >= waterSurface)
 						{
-							block.func_71901_a(this.field_70170_p, k1, l1, i2, this, vec3);
+							block.func_71901_a(this.field_70170_p, blockX, blockY, blockZ, this, vec3);
 						}
 					}
 					else if (block != null && block.field_72018_cp != Material.field_76244_g)
@@ -241,7 +241,7 @@ public class EntityWaterWheel extends Entity
 			// Normalised, so the turn per tick is at most the speed factor no matter how much
 			// water is summed.
 			vec3 = vec3.func_72432_b();
-			float multi = this.getWheelSpeed();
+			float speed = this.getWheelSpeed();
 
 			//only the flow across the wheel's axis turns it
 			switch (this.parent.getDirection())
@@ -251,7 +251,7 @@ public class EntityWaterWheel extends Entity
 					if (vec3.field_72450_a != 0.0D)
 					{
 						// Example: a pure +X flow on a small wheel turns it 2 degrees per tick.
-						state = (float) (state + vec3.field_72450_a * multi);
+						angle = (float) (angle + vec3.field_72450_a * speed);
 						sufficientVector = true;
 						break;
 					}
@@ -264,7 +264,7 @@ public class EntityWaterWheel extends Entity
 					{
 						// Subtracted so that flow along Z turns east/west wheels the same way
 						// round as X flow turns north/south ones.
-						state = (float) (state - vec3.field_72449_c * multi);
+						angle = (float) (angle - vec3.field_72449_c * speed);
 						sufficientVector = true;
 						break;
 					}
@@ -282,7 +282,7 @@ public class EntityWaterWheel extends Entity
 		}
 
 		this.canEngineProduce = sufficientVector;
-		return state;
+		return angle;
 	}
 
 	private float getWheelSpeed()
