@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 public class EntityBullet extends EntityThrowable
 {
 
-	private ItemAmmo.AmmoType ammotype;
+	private ItemAmmo.AmmoType ammoType;
 	/**
 	 * Field initialisers run before the constructor body, so the constructor below already sees
 	 * 2.0 here.
@@ -45,10 +45,10 @@ public class EntityBullet extends EntityThrowable
 		field_70179_y = dir.field_72449_c * START_SPEED;
 	}
 
-	public EntityBullet(World par1World, EntityLivingBase shooter, ItemAmmo.AmmoType ammotype)
+	public EntityBullet(World par1World, EntityLivingBase shooter, ItemAmmo.AmmoType ammoType)
 	{
 		this(par1World, shooter);
-		this.ammotype = ammotype;
+		this.ammoType = ammoType;
 	}
 
 	@Override
@@ -63,8 +63,8 @@ public class EntityBullet extends EntityThrowable
 	{
 		if (!WorldUtil.isServer(field_70170_p))
 			return;
-		if (ammotype != null)
-			field_70180_af.func_75692_b(8, ammotype.ordinal());
+		if (ammoType != null)
+			field_70180_af.func_75692_b(8, ammoType.ordinal());
 	}
 
 	public void updateClient()
@@ -72,29 +72,29 @@ public class EntityBullet extends EntityThrowable
 		if (!WorldUtil.isClient(field_70170_p))
 			return;
 		// An ordinal outside the range of values() would throw ArrayIndexOutOfBoundsException.
-		ammotype = ItemAmmo.AmmoType.values()[field_70180_af.func_75679_c(8)];
+		ammoType = ItemAmmo.AmmoType.values()[field_70180_af.func_75679_c(8)];
 	}
 
-	public void setAmmoType(ItemAmmo.AmmoType ammotype)
+	public void setAmmoType(ItemAmmo.AmmoType ammoType)
 	{
-		this.ammotype = ammotype;
+		this.ammoType = ammoType;
 	}
 
 	public ItemAmmo.AmmoType getAmmoType()
 	{
-		return ammotype;
+		return ammoType;
 	}
 
 	@Override
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		if (ammotype == null)
+		if (ammoType == null)
 			return;
 		// causeUpdate is called twice. A non-null result is wrapped and fed into the same hit
 		// handler used for normal impacts.
-		if (ammotype.causeUpdate(this) != null)
-			func_70184_a(new MovingObjectPosition(ammotype.causeUpdate(this)));
+		if (ammoType.causeUpdate(this) != null)
+			func_70184_a(new MovingObjectPosition(ammoType.causeUpdate(this)));
 		if (WorldUtil.isServer(field_70170_p))
 			updateServer();
 		else
@@ -114,14 +114,14 @@ public class EntityBullet extends EntityThrowable
 		// runs.
 		updateServer();
 		updateClient();
-		if (mop == null || ammotype == null)
+		if (mop == null || ammoType == null)
 			return;
 		if (mop.field_72308_g != null)
 		{
-			if (ammotype.hitEntity)
-				mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), ammotype.damage);
+			if (ammoType.hitEntity)
+				mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), ammoType.damage);
 			if (mop.field_72308_g instanceof EntityLiving)
-				ammotype.applyEffect(this, (EntityLiving) mop.field_72308_g);
+				ammoType.applyEffect(this, (EntityLiving) mop.field_72308_g);
 		}
 		// Only the server calls func_70106_y. The client copy just applies the hit.
 		if (WorldUtil.isServer(field_70170_p))

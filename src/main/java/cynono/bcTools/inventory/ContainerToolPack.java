@@ -25,8 +25,8 @@ public class ContainerToolPack extends ContainerBCT {
 	    func_75146_a(new SlotToolPack(inv, 0, 43, 21));
 	    func_75146_a(new SlotToolPack(inv, 1, 115, 21));
 	    
-	    for(int s1 = 0; s1 < 6; s1++) {
-	    	func_75146_a(new SlotToolPack(inv, 2 + s1, 35 + 18 * s1, 46));
+	    for(int i = 0; i < 6; i++) {
+	    	func_75146_a(new SlotToolPack(inv, 2 + i, 35 + 18 * i, 46));
 	    }
 	    
 	    addDefaultPlayerInv(inventory, 8, 71);

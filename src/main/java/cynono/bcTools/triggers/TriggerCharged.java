@@ -46,15 +46,15 @@ public class TriggerCharged extends BCTtrigger {
     public boolean isTriggerActive(ForgeDirection side, TileEntity tile, ITriggerParameter parameter) {
         if(tile == null || !(tile instanceof TileCharger)) return false;
         TileCharger charger = (TileCharger) tile;
-        boolean flag = true;
+        boolean allCharged = true;
         for(ItemStack item : charger.inventory) {
             if (item == null || !ChargeUtil.isChargeable(item) || !ChargeUtil.getCharger(item).shouldCharge(item)) continue;
             IBctChargeable chargeable = ChargeUtil.getCharger(item);
             if(chargeable.getEnergyStored(item) < chargeable.getMaxEnergyStored(item)) {
-                flag = false;
+                allCharged = false;
                 break;
             }
         }
-        return flag;
+        return allCharged;
     }
 }
