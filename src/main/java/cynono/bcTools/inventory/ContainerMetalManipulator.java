@@ -23,7 +23,7 @@ public class ContainerMetalManipulator extends ContainerProcessor {
 		
 		func_75146_a(new Slot(tile, 0, 34, 28));
 		func_75146_a(new SlotOutput(tile, 1, 116, 28));
-		SlotDisplay output = (SlotDisplay) new SlotDisplay(tile.fakeInv(), 0, 92, 28).setChangeable(true).setCanPutStack(true);
+		SlotDisplay output = new SlotDisplay(tile.fakeInv(), 0, 92, 28).setChangeable(true).setCanPutStack(true);
 		func_75146_a(output);
 		// The display slot's index is kept so updateDisplaySlot can find it in the slot list
 		// later; it depends on it being added third, before the player inventory.
@@ -66,7 +66,7 @@ public class ContainerMetalManipulator extends ContainerProcessor {
 		int index = tile.getRecipeIndexFromStacks(tile.func_70301_a(0), tile.fakeInv.func_70301_a(0), false);
 		// A negative or out-of-range index means no recipe matched.
 		if(index > -1 && index < tile.getRecipes().size()) {
-			MetalManipulatorRecipe recipe = (MetalManipulatorRecipe)tile.getRecipes().get(index);
+			MetalManipulatorRecipe recipe = tile.getRecipes().get(index);
 			if(recipe != null) {
 				ItemStack out = recipe.output;
 				if(displayStack != null && out.field_77993_c == displayStack.field_77993_c && out.func_77960_j() == displayStack.func_77960_j())

@@ -398,7 +398,7 @@ public class TileMetalManipulator extends TileProcessor
 		// Returns the first match in list order, or -1 if none matches.
 		for (int i = 0; i < getRecipes().size(); i++)
 		{
-			recipe = (MetalManipulatorRecipe) getRecipes().get(i);
+			recipe = getRecipes().get(i);
 
 			if (recipe.matches(inventory[0], fakeInv.func_70301_a(0)))
 				return i;

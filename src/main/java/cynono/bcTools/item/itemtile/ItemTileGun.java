@@ -383,7 +383,7 @@ public class ItemTileGun extends ItemTile {
         public float getEnergyStoredScaled(float ratio) {
             // Example: 300 stored of 1000 with ratio 50 gives 15. A zero maximum gives 0 when
             // nothing is stored, else Integer.MAX_VALUE.
-            return (float) Math.round(getEnergyStored() * ratio / getMaxEnergyStored());
+            return Math.round(getEnergyStored() * ratio / getMaxEnergyStored());
         }
     }
 

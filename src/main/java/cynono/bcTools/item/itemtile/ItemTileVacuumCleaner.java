@@ -55,7 +55,7 @@ public class ItemTileVacuumCleaner extends ItemTile {
                     // The ranges are 8 across, 4 vertically and 8 across, with a pull speed of
                     // 0.3.
                     PlayerUtil.suckItems((EntityPlayer)entity, 8D, 4D, 8D, 0.3D);
-                    ((IBctChargeable)stack.func_77973_b()).charge(stack, -1);
+                    item.charge(stack, -1);
                 }
                 else
                     writeNBT(stack, false);
