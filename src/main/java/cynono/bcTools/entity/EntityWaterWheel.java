@@ -129,10 +129,8 @@ public class EntityWaterWheel extends Entity
 					break;
 			}
 
-			AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t + def,
+			return AxisAlignedBB.func_72330_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t + def,
 					this.field_70163_u + def, this.field_70161_v + def).func_72314_b(exp[0], halfS, exp[1]);
-			
-			return aabb;
 		}
 
 		

@@ -115,8 +115,6 @@ public class ItemTileSpawnerWrench extends ItemTile
 
         // Icon order: 2 is full, 1 is empty but holding at least 1000 energy (enough to absorb),
         // and 0 is otherwise. For example, an empty wrench with 999 energy shows icon 0.
-        Icon icon = nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()) ? choice.get(2) : item.getEnergyStored(stack) >= 1000 ? choice.get(1) : choice.get(0);
-
-        return icon;
+        return nbt.func_74767_n(NBTKey.SPAWNER_WRENCH_FULL.getKey()) ? choice.get(2) : item.getEnergyStored(stack) >= 1000 ? choice.get(1) : choice.get(0);
     }
 }

@@ -63,9 +63,7 @@ public class ItemTileToolPack extends ItemTile
 
         // This counts the saved stacks, not the items in them. For example, 4 stacks give icon 2,
         // and 8 stacks give icon 4.
-        Icon ret = itemAmount >= 7 ? choice.get(4) : itemAmount >= 5 ? choice.get(3) : itemAmount >= 3 ? choice.get(2) : itemAmount >= 1 ? choice.get(1) : itemAmount >= 0 ? choice.get(0) : choice.get(0);
-
-        return ret;
+        return itemAmount >= 7 ? choice.get(4) : itemAmount >= 5 ? choice.get(3) : itemAmount >= 3 ? choice.get(2) : itemAmount >= 1 ? choice.get(1) : itemAmount >= 0 ? choice.get(0) : choice.get(0);
     }
 
     /**

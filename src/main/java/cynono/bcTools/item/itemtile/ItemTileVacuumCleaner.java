@@ -78,9 +78,7 @@ public class ItemTileVacuumCleaner extends ItemTile {
 	@Override
 	public Icon getIcon(ItemStack stack, List<Icon> choice)
 	{
-	    Icon ret = readNBT(stack) ? choice.get(1) : choice.get(0);
-	    
-	    return ret;
+	    return readNBT(stack) ? choice.get(1) : choice.get(0);
 	}
 
 }
