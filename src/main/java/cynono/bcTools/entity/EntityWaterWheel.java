@@ -3,6 +3,7 @@ package cynono.bcTools.entity;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
 import cynono.bcTools.item.ItemWaterwheel;
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.network.BCTPacketHandler;
 import cynono.bcTools.network.packet.PacketEntityUpdate;
 import cynono.bcTools.tileentity.TileKineticEngine;
@@ -179,7 +180,7 @@ public class EntityWaterWheel extends Entity
 		
 		// Clients within 128 blocks in this dimension are told to drop the entity, since it is
 		// only removed here on the server.
-		PacketDispatcher.sendPacketToAllAround(field_70165_t, field_70163_u, field_70161_v, 128.0D, field_70170_p.field_73011_w.field_76574_g,
+		PacketDispatcher.sendPacketToAllAround(field_70165_t, field_70163_u, field_70161_v, Numbers.NETWORK_UPDATE_RANGE, field_70170_p.field_73011_w.field_76574_g,
 				BCTPacketHandler.PacketType.fillPacket(new PacketEntityUpdate(field_70157_k, PacketEntityUpdate.UpdateType.DESTROY)));
 
 		

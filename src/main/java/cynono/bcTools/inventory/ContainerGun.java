@@ -33,7 +33,7 @@ public class ContainerGun extends ContainerBCT {
 		this.func_75146_a(new SlotDisplay(shootables, i, 10 + 16 * i, 20));
 		
 		// Three real slots of the gun inventory in a column on the right.
-		for(int i = 0; i < 3; i++)
+		for(int i = 0; i < ItemTileGun.GunInventory.INV_SIZE; i++)
 			this.func_75146_a(new Slot(inv, i, 134, 10+ 18 * i));	
 		this.addDefaultPlayerInv(inventory, 8, 71);
 		

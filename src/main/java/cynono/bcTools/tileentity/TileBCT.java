@@ -9,6 +9,7 @@ package cynono.bcTools.tileentity;
 import java.util.HashMap;
 
 import cynono.bcTools.core.helper.NetworkHelper;
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.network.BCTPacketHandler;
 import cynono.bcTools.network.ClassUpdateBundle;
 import cynono.bcTools.network.ISynchedTile;
@@ -79,7 +80,7 @@ public abstract class TileBCT extends TileEntity implements ISynchedTile {
         if (field_70331_k != null && WorldUtil.isServer(field_70331_k))
             NetworkHelper.sendToPlayers(BCTPacketHandler.PacketType.fillPacket(
                     new PacketTileUpdate(this, new ClassUpdateBundle.UpdatePacketIssuer(updateBundle, this))),
-                    field_70331_k, field_70329_l, field_70330_m, field_70327_n, 128);
+                    field_70331_k, field_70329_l, field_70330_m, field_70327_n, Numbers.NETWORK_UPDATE_RANGE);
     }
 
     public void sendUpdate()

@@ -43,7 +43,7 @@ public class TileHeatPress extends TileProcessor {
 
 	@Override
 	public void startProcess() {
-			for(int i = 0; i < 4; i++) {
+			for(int i = 0; i < INPUTS_RANGE; i++) {
 				func_70298_a(i + 1, ((HeatPressRecipe) curRecipe).getStackSize(i));
 			}
 	}

@@ -20,6 +20,7 @@ import cynono.bcTools.core.helper.ToolHelper;
 import cynono.bcTools.entity.EntityLaser;
 import cynono.bcTools.lib.IDs;
 import cynono.bcTools.lib.LangKey;
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.network.BCTPacketHandler;
 import cynono.bcTools.network.Synchronize;
 import cynono.bcTools.network.packet.PacketBlockUpdate;
@@ -203,7 +204,7 @@ public class TilePlanner extends TileInventory
 				player.func_71035_c(tileNotRemoved);
 				return;
 			}
-			if(inventory[1] != null && inventory[1].field_77994_a > 0 && inventory[1].field_77993_c < 4096 && Block.field_71973_m[inventory[1].field_77993_c] != null && Block.field_71973_m[inventory[1].field_77993_c].isBlockSolidOnSide(field_70331_k, coordN[0],coordN[1],coordN[2],ForgeDirection.UP))
+			if(inventory[1] != null && inventory[1].field_77994_a > 0 && inventory[1].field_77993_c < Numbers.BLOCK_ID_RANGE && Block.field_71973_m[inventory[1].field_77993_c] != null && Block.field_71973_m[inventory[1].field_77993_c].isBlockSolidOnSide(field_70331_k, coordN[0],coordN[1],coordN[2],ForgeDirection.UP))
 			{
 				field_70331_k.func_72832_d(coordN[0],coordN[1],coordN[2], inventory[1].func_77973_b().field_77779_bT, inventory[1].func_77960_j(), 3);
 				PacketDispatcher.sendPacketToServer(BCTPacketHandler.PacketType.fillPacket(new PacketBlockUpdate(coordN[0],coordN[1],coordN[2], field_70331_k)));

@@ -103,7 +103,7 @@ public class ItemTileGun extends ItemTile {
      * persist only through setInv.
      */
     protected ItemStack[] getInv(ItemStack stack) {
-        ItemStack[] result = new ItemStack[3];
+        ItemStack[] result = new ItemStack[GunInventory.INV_SIZE];
         NBTTagList tagList = StackUtil.getNbt(stack).func_74761_m(NBTKey.INVENTORY.getKey());
         for (int i = 0; i < tagList.func_74745_c(); i++) {
             NBTTagCompound tag = (NBTTagCompound) tagList.func_74743_b(i);
@@ -138,7 +138,7 @@ public class ItemTileGun extends ItemTile {
      */
     protected int getAmmoSlot(ItemStack stack) {
         ItemStack[] inv = getInv(stack);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < GunInventory.INV_SIZE; i++) {
             ItemStack item = inv[i];
             if ((item != null) && (API.getAmmo(item.func_77973_b()) != null)) return i;
         }
@@ -224,7 +224,7 @@ public class ItemTileGun extends ItemTile {
 
         public void loadInv() {
             // Starts from empty slots so entries no longer in NBT do not linger.
-            inventory = new ItemStack[3];
+            inventory = new ItemStack[INV_SIZE];
 
             NBTTagCompound tagCompound = StackUtil.getNbt(parent);
             NBTTagList tagList = tagCompound.func_74761_m(NBTKey.INVENTORY.getKey());

@@ -64,7 +64,7 @@ public class ItemTilePotatoGun extends ItemTileGun {
     @Override
     protected int getAmmoSlot(ItemStack stack) {
         ItemStack[] inv = getInv(stack);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < GunInventory.INV_SIZE; i++) {
             ItemStack item = inv[i];
             if ((item != null) && (item.func_77973_b() == Item.field_82794_bL)) return i;
         }
