@@ -1,6 +1,7 @@
 package cynono.bcTools.inventory;
 
 import cynono.bcTools.BCTools;
+import cynono.bcTools.client.gui.GuiMetalManipulator;
 import cynono.bcTools.core.helper.LogHelper;
 import cynono.bcTools.inventory.slot.SlotDisplay;
 import cynono.bcTools.lib.IDs;
@@ -36,11 +37,11 @@ public class ContainerMetalManipulator extends ContainerProcessor {
 	protected ItemStack handleOddClick(int number, int mouseButton, int modifier, EntityPlayer player) {
 		switch (number) {
 		// -1012 opens the metal list GUI at this tile's world and position.
-		case -1012:
+		case GuiMetalManipulator.METAL_LIST_UPDATE:
 			player.openGui(BCTools.instance, IDs.GuiIDs.METAL_LIST.ordinal(), tile.field_70331_k, tile.field_70329_l, tile.field_70330_m, tile.field_70327_n);
 			break;
 		// -1011 refreshes the display slot's stack size from the matching recipe.
-		case -1011:
+		case GuiMetalManipulator.OUTPUT_DISPLAY_UPDATE:
 			System.out.println("update!");
 			updateDisplaySlot();
 			break;
@@ -99,7 +100,7 @@ public class ContainerMetalManipulator extends ContainerProcessor {
 		protected ItemStack handleOddClick(int number, int mouseButton, int modifier, EntityPlayer player) {
 			switch (number) {
 			// -11 returns to the metal manipulator GUI for the same tile.
-			case -11:
+			case GuiMetalManipulator.GuiMetalList.CLOSE_UPDATE:
 				player.openGui(BCTools.instance, IDs.GuiIDs.METAL_MANIPULATOR.ordinal(), tile.field_70331_k, tile.field_70329_l, tile.field_70330_m, tile.field_70327_n);
 				break;
 			default: LogHelper.inform("Error when handling odd click - wrong number argument: " + number);
