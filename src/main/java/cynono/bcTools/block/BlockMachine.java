@@ -172,9 +172,9 @@ public class BlockMachine extends BCTblock {
 				float rx		= world.field_73012_v.nextFloat() * factor + (1.0F - factor);
 				float ry		= world.field_73012_v.nextFloat() * factor + (1.0F - factor);
 				float rz		= world.field_73012_v.nextFloat() * factor + (1.0F - factor);
-				EntityItem entity_item = new EntityItem(world, x + rx, y + ry, z + rz, itemDropped);
-				entity_item.field_70293_c = 10;
-				world.func_72838_d(entity_item);
+				EntityItem entityItem = new EntityItem(world, x + rx, y + ry, z + rz, itemDropped);
+				entityItem.field_70293_c = 10;
+				world.func_72838_d(entityItem);
 			}
 			
 		}
