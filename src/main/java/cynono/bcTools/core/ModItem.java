@@ -45,7 +45,7 @@ public class ModItem
 	public static PoweredTool poweredHoe;
 	public static PoweredTool igniter;
 
-	public static PoweredItem powerdShears;
+	public static PoweredItem poweredShears;
 
 	public static ItemPoweredArmor helmetT3;
 	public static ItemPoweredArmor plateT3;
@@ -98,8 +98,8 @@ public class ModItem
 		poweredHoe = new ItemPoweredHoe(IDs.ITEM_POWERED_HOE, EnumToolMaterial.IRON);
 		igniter = new ItemIgniter(IDs.ITEM_IGNITER, EnumToolMaterial.IRON);
 
-		// powerdShears is a PoweredItem rather than a PoweredTool, so it has no tool material.
-		powerdShears = new ItemPoweredShears(IDs.ITEM_POWERED_SHEARS);
+		// poweredShears is a PoweredItem rather than a PoweredTool, so it has no tool material.
+		poweredShears = new ItemPoweredShears(IDs.ITEM_POWERED_SHEARS);
 
 		// The fourth argument follows the field order: 0 is the helmet, 1 the plate, 2 the legs
 		// and 3 the boots. Every piece of a tier passes the same path to PlayerUtil.addArmor.

@@ -123,7 +123,7 @@ public class ClassUpdateBundle
 		
 	}
 	
-	public static class UpdatePacketReciever
+	public static class UpdatePacketReceiver
 	{
 		public String		className;
 		public short		fieldAmount;
@@ -139,7 +139,7 @@ public class ClassUpdateBundle
 		 */
 		public Object[]		values;
 		
-		public UpdatePacketReciever(final String className, final short fieldAmount, final byte[] updateTypes, final String[] fieldNames, final Object[] values)
+		public UpdatePacketReceiver(final String className, final short fieldAmount, final byte[] updateTypes, final String[] fieldNames, final Object[] values)
 		{
 			super();
 			this.className = className;
@@ -149,7 +149,7 @@ public class ClassUpdateBundle
 			this.values = values;
 		}
 		
-		public static UpdatePacketReciever readFromPacket(final DataInputStream data) throws IOException
+		public static UpdatePacketReceiver readFromPacket(final DataInputStream data) throws IOException
 		{
 			final String className = data.readUTF();
 			final short fieldAmount = data.readShort();
@@ -168,7 +168,7 @@ public class ClassUpdateBundle
 			{
 				values[i] = DataStreamUtil.readDataByType(DataStreamUtil.UpdateClass.values()[updateTypes[i]], data); // read the values
 			}
-			return new UpdatePacketReciever(className, fieldAmount, updateTypes, fieldNames, values);
+			return new UpdatePacketReceiver(className, fieldAmount, updateTypes, fieldNames, values);
 		}
 		
 		public void update(final Object target)

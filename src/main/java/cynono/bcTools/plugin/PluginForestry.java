@@ -28,12 +28,12 @@ public class PluginForestry {
 				ItemStack circuitBoardBasic = (ItemStack)getCircuitBoard.invoke(circuitEnum, new Object[] { 1, 0 });
 				ItemStack circuitBoardEnhanced = (ItemStack)getCircuitBoard.invoke(circuitEnum, new Object[] { 1, 1 });
 				ItemStack circuitBoardRefined = (ItemStack)getCircuitBoard.invoke(circuitEnum, new Object[] { 1, 2 });
-				ItemStack circuitBoardIntircate = (ItemStack)getCircuitBoard.invoke(circuitEnum, new Object[] { 1, 3 });
+				ItemStack circuitBoardIntricate = (ItemStack)getCircuitBoard.invoke(circuitEnum, new Object[] { 1, 3 });
 				
 				ItemMaterial.CIRCUIT_T0.stacks.add(circuitBoardBasic);
 				ItemMaterial.CIRCUIT_T1.stacks.add(circuitBoardEnhanced);
 				ItemMaterial.CIRCUIT_T2.stacks.add(circuitBoardRefined);
-				ItemMaterial.CIRCUIT_T3.stacks.add(circuitBoardIntircate);
+				ItemMaterial.CIRCUIT_T3.stacks.add(circuitBoardIntricate);
 				
 				LogHelper.log(Level.INFO, "Successfully Loaded Forestry Plugin");
 			} catch (Exception e) {

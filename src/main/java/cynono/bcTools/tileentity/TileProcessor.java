@@ -210,7 +210,7 @@ public abstract class TileProcessor extends TileMachine implements IProcessor {
     @Override
     public void handlePacketReception(PacketTileUpdate packet) {
         super.handlePacketReception(packet);
-        if (Arrays.asList(packet.reciever.fieldNames).contains("curRecipeIndex")) {
+        if (Arrays.asList(packet.receiver.fieldNames).contains("curRecipeIndex")) {
             setProcessedRecipe(curRecipeIndex);
         }
     }

@@ -69,16 +69,16 @@ public class StringUtil {
 	 * This is meant to be used to split "Key=Value" format strings.<br>
 	 * @param string = is input string.
 	 * @param splitIndex; split point.
-	 * @param lenghtC; offset/length carrection.
+	 * @param lengthCorrection; offset/length correction.
 	 * @return ArrayList<String> with the two clamped strings.
 	 */
-	public static ArrayList<String> splitStringAt(String string, int splitIndex, int lenghtC) {
+	public static ArrayList<String> splitStringAt(String string, int splitIndex, int lengthCorrection) {
 		ArrayList<String> tmpArrayString = new ArrayList<String>();
 
 		tmpArrayString.add(string.substring(0, splitIndex));
 		// The start is clamped to 0..length, so a large offset gives an empty second part instead
 		// of throwing.
-		tmpArrayString.add(string.substring(Math.max(0, Math.min(splitIndex + lenghtC, string.length()))));
+		tmpArrayString.add(string.substring(Math.max(0, Math.min(splitIndex + lengthCorrection, string.length()))));
 		return tmpArrayString;
 	}
 	
@@ -87,18 +87,18 @@ public class StringUtil {
 	 * This is meant to be used to split "Key=Value" format strings.
 	 * @param string = is input string.
 	 * @param splitString; string pattern to search for.
-	 * @param lenghtC; offset/length correction. 
+	 * @param lengthCorrection; offset/length correction. 
 	 * @return ArrayList<String>. Arraylist with two clamped strings.
 	 */
-	public static ArrayList<String> splitStringAtChar(String string, String splitString, int lenghtC) {
+	public static ArrayList<String> splitStringAtChar(String string, String splitString, int lengthCorrection) {
 		ArrayList<String> tmpArrayString = new ArrayList<String>();
 		try {
 			// A missing pattern gives index -1, and substring throws; the exception is printed and
 			// an empty list is returned.
 			tmpArrayString.add(string.substring(0, string.indexOf(splitString)));
-			// lenghtC is added to the match start, so it must be the pattern length to skip the
+			// lengthCorrection is added to the match start, so it must be the pattern length to skip the
 			// separator, e.g. 1 for "=".
-			tmpArrayString.add(string.substring(string.indexOf(splitString) + lenghtC));
+			tmpArrayString.add(string.substring(string.indexOf(splitString) + lengthCorrection));
 		} catch (Exception e) {e.printStackTrace();}
 		return tmpArrayString;
 	}	

@@ -148,7 +148,7 @@ class PoweredItemTest {
 	@Test
 	void poweredShearsCutWebs() {
 		world.func_94575_c(20, 20, 0, Block.field_71955_W.field_71990_ca);
-		ItemStack shears = Play.hold(player, new ItemStack(ModItem.powerdShears));
+		ItemStack shears = Play.hold(player, new ItemStack(ModItem.poweredShears));
 		assertEquals(15.0F, shears.func_77973_b().func_77638_a(shears, Block.field_71955_W));
 		player.field_71134_c.func_73084_b(20, 20, 0);
 		assertEquals(0, world.func_72798_a(20, 20, 0));

@@ -450,7 +450,7 @@ public class RecipeHandler {
 			chainsaw = new ItemStack(ModItem.chainsaw, 1, ModItem.chainsaw.func_77612_l()),
 			poweredHoe = new ItemStack(ModItem.poweredHoe, 1, ModItem.poweredHoe.func_77612_l()),
 			igniter = new ItemStack(ModItem.igniter, 1, ModItem.igniter.func_77612_l()),
-			poweredShears = new ItemStack(ModItem.powerdShears, 1, ModItem.powerdShears.func_77612_l()),
+			poweredShears = new ItemStack(ModItem.poweredShears, 1, ModItem.poweredShears.func_77612_l()),
 			
 			helmetT3 = new ItemStack(ModItem.helmetT3, 1, ModItem.helmetT3.func_77612_l()),
 			plateT3 = new ItemStack(ModItem.plateT3, 1, ModItem.plateT3.func_77612_l()),

@@ -91,12 +91,12 @@ public class ToolHelper
         // The original block is read once, before anything breaks. Every neighbour is compared
         // against it, not against blocks already broken.
         int originalID = world.func_72798_a(x, y, z);
-        int originalMata = world.func_72805_g(x, y, z);
+        int originalMeta = world.func_72805_g(x, y, z);
         for (int[] i : WorldUtil.worldMatrix311)
         {
             int targetID = world.func_72798_a(x + i[0], y + i[1], z + i[2]);
             int targetMeta = world.func_72805_g(x + i[0], y + i[1], z + i[2]);
-            if (condition.canBreak(originalID, originalMata, targetID, targetMeta))
+            if (condition.canBreak(originalID, originalMeta, targetID, targetMeta))
                 breakcheckBlock(world, x + i[0], y + i[1], z + i[2], stack);
         }
     }
@@ -115,12 +115,12 @@ public class ToolHelper
         // order permutes the axes of the matrix offsets so the flat 3x3 layer faces dir.
         int[] order = WorldUtil.getOrder(world, dir);
         int originalID = world.func_72798_a(x, y, z);
-        int originalMata = world.func_72805_g(x, y, z);
+        int originalMeta = world.func_72805_g(x, y, z);
         for (int[] i : WorldUtil.worldMatrix331)
         {
             int targetID = world.func_72798_a(x + i[order[0]], y + i[order[1]], z + i[order[2]]);
             int targetMeta = world.func_72805_g(x + i[order[0]], y + i[order[1]], z + i[order[2]]);
-            if (condition.canBreak(originalID, originalMata, targetID, targetMeta))
+            if (condition.canBreak(originalID, originalMeta, targetID, targetMeta))
                 breakcheckBlock(world, x + i[order[0]], y + i[order[1]], z + i[order[2]], stack);
         }
     }

@@ -22,7 +22,7 @@ public class PacketTileUpdate extends BCTpacket
 	private int										posY;
 	private int										posZ;
 	private ClassUpdateBundle.UpdatePacketIssuer	sender;
-	public ClassUpdateBundle.UpdatePacketReciever	reciever;
+	public ClassUpdateBundle.UpdatePacketReceiver	receiver;
 	
 	public PacketTileUpdate()
 	{
@@ -60,14 +60,14 @@ public class PacketTileUpdate extends BCTpacket
 		this.posY = data.readInt();
 		this.posZ = data.readInt();
 		
-		this.reciever = ClassUpdateBundle.UpdatePacketReciever.readFromPacket(data);
+		this.receiver = ClassUpdateBundle.UpdatePacketReceiver.readFromPacket(data);
 	}
 	
 	@Override
 	public void execute(final INetworkManager manager, final Player player)
 	{
 		final World world = ((EntityPlayer) player).field_70170_p;
-		if (world == null || reciever == null)
+		if (world == null || receiver == null)
 		{
 			return;
 		}
@@ -76,7 +76,7 @@ public class PacketTileUpdate extends BCTpacket
 		{
 			return;
 		}
-		reciever.update(tile);
+		receiver.update(tile);
 		if (tile instanceof ISynchedTile)
 		{
 			((ISynchedTile) tile).handlePacketReception(this);
