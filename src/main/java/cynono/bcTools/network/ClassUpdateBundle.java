@@ -35,7 +35,7 @@ public class ClassUpdateBundle
 	/**
 	 * The send-optimized array of types(ordinal of {@link DataStreamUtil.UpdateClass})
 	 */
-	public byte[]										updateTypesA;
+	public byte[]										updateTypesArray;
 	
 	/**
 	 * Creates all necessary fields and scans the class.
@@ -59,11 +59,11 @@ public class ClassUpdateBundle
 			fieldNames.add(f.getName());
 		}
 		
-		updateTypesA = new byte[updateTypes.size()];
-		for (int i = 0; i < updateTypesA.length; i++)
+		updateTypesArray = new byte[updateTypes.size()];
+		for (int i = 0; i < updateTypesArray.length; i++)
 		{
 			final byte b = updateTypes.get(i);
-			updateTypesA[i] = b;
+			updateTypesArray[i] = b;
 		}
 	}
 	
@@ -111,7 +111,7 @@ public class ClassUpdateBundle
 		{
 			data.writeUTF(bundle.clazz.getName());
 			data.writeShort(bundle.fieldAmount);
-			data.write(bundle.updateTypesA);
+			data.write(bundle.updateTypesArray);
 			
 			for (final String s : bundle.fieldNames)
 			{

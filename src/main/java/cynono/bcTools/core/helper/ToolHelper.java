@@ -167,12 +167,12 @@ public class ToolHelper
                 }
             for (ItemStack item : items)
             {
-                float var = 0.7F;
+                float spread = 0.7F;
                 // Each offset is 0.7 * rand + 0.15, so drops land between 0.15 and 0.85 inside the
                 // block.
-                double dx = (double) (world.field_73012_v.nextFloat() * var) + (double) (1.0F - var) * 0.5D;
-                double dy = (double) (world.field_73012_v.nextFloat() * var) + (double) (1.0F - var) * 0.5D;
-                double dz = (double) (world.field_73012_v.nextFloat() * var) + (double) (1.0F - var) * 0.5D;
+                double dx = (double) (world.field_73012_v.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
+                double dy = (double) (world.field_73012_v.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
+                double dz = (double) (world.field_73012_v.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
                 EntityItem entityitem = new EntityItem(world, (double) x + dx, (double) y + dy, (double) z + dz, item);
                 entityitem.lifespan = forcedLifespan;
                 entityitem.field_70293_c = 10;

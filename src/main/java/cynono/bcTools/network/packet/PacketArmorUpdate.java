@@ -62,13 +62,13 @@ public class PacketArmorUpdate extends BCTpacket
 	@Override
 	public void execute(final INetworkManager manager, final Player player)
 	{
-		final EntityPlayer theplayer = (EntityPlayer) player;
+		final EntityPlayer entityPlayer = (EntityPlayer) player;
 		switch (this.type)
 		{
 			case DAMAGE:
-				if (this.playername.equals(theplayer.field_71092_bJ))
+				if (this.playername.equals(entityPlayer.field_71092_bJ))
 				{
-					theplayer.field_71071_by.field_70460_b[this.slot].func_77964_b(this.damage);
+					entityPlayer.field_71071_by.field_70460_b[this.slot].func_77964_b(this.damage);
 				}
 		}
 	}

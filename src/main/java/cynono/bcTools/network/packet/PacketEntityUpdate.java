@@ -71,8 +71,8 @@ public class PacketEntityUpdate extends BCTpacket
 	@Override
 	public void execute(final INetworkManager network, final Player player)
 	{
-		final EntityPlayer theplayer = (EntityPlayer) player;
-		final World world = theplayer.field_70170_p;
+		final EntityPlayer entityPlayer = (EntityPlayer) player;
+		final World world = entityPlayer.field_70170_p;
 		if (world == null)
 		{
 			return;

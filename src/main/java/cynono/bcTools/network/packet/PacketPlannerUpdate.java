@@ -74,8 +74,8 @@ public class PacketPlannerUpdate extends BCTpacket
 	@Override
 	public void execute(final INetworkManager network, final Player player)
 	{
-		final EntityPlayer theplayer = (EntityPlayer) player;
-		final TileEntity tile = theplayer.field_70170_p.func_72796_p(this.x, this.y, this.z);
+		final EntityPlayer entityPlayer = (EntityPlayer) player;
+		final TileEntity tile = entityPlayer.field_70170_p.func_72796_p(this.x, this.y, this.z);
 		if (tile != null && tile instanceof TilePlanner)
 		{
 			final TilePlanner planner = (TilePlanner) tile;
