@@ -76,7 +76,7 @@ public class DataStreamUtil {
         if (id >= 0) {
             byte stacksize = data.readByte();
             short damagevalue = data.readShort();
-            itemstack = new ItemStack(id, (int) stacksize, (int) damagevalue);
+            itemstack = new ItemStack(id, stacksize, damagevalue);
             itemstack.field_77990_d = readNBTTagCompound(data);
         }
         return itemstack;

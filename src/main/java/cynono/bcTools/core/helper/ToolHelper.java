@@ -170,10 +170,10 @@ public class ToolHelper
                 float spread = 0.7F;
                 // Each offset is 0.7 * rand + 0.15, so drops land between 0.15 and 0.85 inside the
                 // block.
-                double dx = (double) (world.field_73012_v.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
-                double dy = (double) (world.field_73012_v.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
-                double dz = (double) (world.field_73012_v.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
-                EntityItem entityitem = new EntityItem(world, (double) x + dx, (double) y + dy, (double) z + dz, item);
+                double dx = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                double dy = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                double dz = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                EntityItem entityitem = new EntityItem(world, x + dx, y + dy, z + dz, item);
                 entityitem.lifespan = forcedLifespan;
                 entityitem.field_70293_c = 10;
                 world.func_72838_d(entityitem);

@@ -35,7 +35,7 @@ public class CGHeatPressRecipeGenerator extends CGRecipeGenerator<HeatPressRecip
 		// and the output and machine slots do not.
 		for(int i =1;i<5;i++){
 			if(heatPressGrid[i] instanceof ItemSlot)
-				((ItemSlot)heatPressGrid[i]).drawQuantity = true;
+				heatPressGrid[i].drawQuantity = true;
 		}
 	}
 	

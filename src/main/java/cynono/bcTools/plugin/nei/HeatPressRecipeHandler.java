@@ -46,7 +46,7 @@ public class HeatPressRecipeHandler extends TemplateRecipeHandler{
 				
 				if(irecipe instanceof HeatPressRecipe){
 					// May return null when an input list is empty; such recipes are skipped.
-					recipe = getCachedRecipe(this, (HeatPressRecipe)irecipe);
+					recipe = getCachedRecipe(this, irecipe);
 				}
 				
 				if(recipe == null)
@@ -71,7 +71,7 @@ public class HeatPressRecipeHandler extends TemplateRecipeHandler{
 				CachedHeatPressRecipe recipe = null;
 				
 				if(irecipe instanceof HeatPressRecipe){
-					recipe = getCachedRecipe(this, (HeatPressRecipe)irecipe);
+					recipe = getCachedRecipe(this, irecipe);
 				}
 				
 				if(recipe == null)
@@ -89,7 +89,7 @@ public class HeatPressRecipeHandler extends TemplateRecipeHandler{
 			CachedHeatPressRecipe recipe = null;
 			
 			if(irecipe instanceof HeatPressRecipe){
-				recipe = getCachedRecipe(this, (HeatPressRecipe)irecipe);
+				recipe = getCachedRecipe(this, irecipe);
 			}
 			
 			if(recipe == null)
