@@ -62,8 +62,7 @@ public class ClassUpdateBundle
 		updateTypesArray = new byte[updateTypes.size()];
 		for (int i = 0; i < updateTypesArray.length; i++)
 		{
-			final byte b = updateTypes.get(i);
-			updateTypesArray[i] = b;
+			updateTypesArray[i] = updateTypes.get(i);
 		}
 	}
 	

@@ -69,8 +69,7 @@ public class PlayerUtil {
     {
     	// This is the same horizontal rounding as getPlayerDirection, with pitch ignored, so the
     	// result is always 0..3.
-    	int playerDir = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-    	return playerDir;
+    	return MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
     }
     
     /**
