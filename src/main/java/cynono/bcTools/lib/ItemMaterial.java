@@ -31,7 +31,7 @@ public enum ItemMaterial
 	static
 	{
 		//Wildcard damage value, matches any metadata
-		UNDEFINED = 32767;
+		UNDEFINED = Numbers.META_UNDEFINED;
 	}
 	
 	private ItemMaterial()

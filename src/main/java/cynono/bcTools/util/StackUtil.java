@@ -3,6 +3,7 @@ package cynono.bcTools.util;
 import java.util.Random;
 
 import cynono.bcTools.lib.NBTKey;
+import cynono.bcTools.lib.Numbers;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.IInventory;
@@ -136,7 +137,7 @@ public final class StackUtil {
 			return true;
 
 		// Damage 32767 on the target acts as a wildcard matching any metadata.
-		return target.field_77993_c == input.field_77993_c && (target.func_77960_j() == 32767 || target.func_77960_j() == input.func_77960_j());
+		return target.field_77993_c == input.field_77993_c && (target.func_77960_j() == Numbers.META_UNDEFINED || target.func_77960_j() == input.func_77960_j());
 	}
 
 	public static ItemStack getItem(ItemStack[] array, ItemStack target){

@@ -9,6 +9,7 @@ import java.util.List;
 
 import cynono.bcTools.BCTools;
 import cynono.bcTools.core.handler.LanguageHandler;
+import cynono.bcTools.lib.Numbers;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -64,7 +65,7 @@ public class RegistryHelper
         // The entity id is the number of entities registered so far (0, 1, 2...), so changing the
         // registration order changes the ids. The defaults are range 128 and update frequency 10,
         // with velocity updates on.
-        EntityRegistry.registerModEntity(entity, entity.getSimpleName(), Entities.size(), BCTools.instance, 128, 10, true);
+        EntityRegistry.registerModEntity(entity, entity.getSimpleName(), Entities.size(), BCTools.instance, Numbers.ENTITY_UPDATE_RANGE, Numbers.ENTITY_UPDATE_FREQUENCY, true);
         Entities.add(entity);
     }
 

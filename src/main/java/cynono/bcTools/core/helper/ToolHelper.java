@@ -2,6 +2,7 @@ package cynono.bcTools.core.helper;
 
 import java.util.List;
 
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.util.PlayerUtil;
 import cynono.bcTools.util.Util;
 import cynono.bcTools.util.WorldUtil;
@@ -76,7 +77,7 @@ public class ToolHelper
         if (!ToolHelper.unbreakableBlock(world, x, y, z))
         {
             // 6000 ticks is five minutes at 20 ticks per second.
-            ToolHelper.breakBlock(world, x, y, z, 6000, stack);
+            ToolHelper.breakBlock(world, x, y, z, Numbers.ITEM_LIFESPAN, stack);
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import cynono.bcTools.core.helper.RecipeHelper;
 import cynono.bcTools.lib.ElementTexture;
 import cynono.bcTools.lib.LangKey;
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.lib.Textures;
 import cynono.bcTools.recipe.HeatPressRecipe;
 
@@ -207,7 +208,7 @@ public class HeatPressRecipeHandler extends TemplateRecipeHandler{
 		public List<PositionedStack> getIngredients(){
 			// Divided by 20 so alternatives for an ingredient change about once a second, not
 			// every tick.
-			return getCycledIngredients(HeatPressRecipeHandler.this.cycleticks / 20, ingredients);
+			return getCycledIngredients(HeatPressRecipeHandler.this.cycleticks / Numbers.TICKS_PER_SECOND, ingredients);
 		}
 		
 		public PositionedStack getResult(){

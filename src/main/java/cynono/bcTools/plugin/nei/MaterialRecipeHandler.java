@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cynono.bcTools.core.helper.RecipeHelper;
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.recipe.MaterialRecipe;
 
 import net.minecraft.item.ItemStack;
@@ -158,7 +159,7 @@ public class MaterialRecipeHandler extends ShapedRecipeHandler {
 		}
 		
 		public List<PositionedStack> getIngredients(){
-			return getCycledIngredients(MaterialRecipeHandler.this.cycleticks / 20, ingredients);
+			return getCycledIngredients(MaterialRecipeHandler.this.cycleticks / Numbers.TICKS_PER_SECOND, ingredients);
 		}
 		
 		public PositionedStack getResult(){
