@@ -17,11 +17,11 @@ public class TextField extends GuiTextField
 	 * Holds its own copies of the font, position and size, taken from the constructor, for the
 	 * hover test.
 	 */
-	public FontRenderer field_73815_a;
-	public int field_73813_b = 0;
-	public int field_73814_c = 0;
-	public int field_73811_d = 0;
-	public int field_73812_e = 0;
+	public FontRenderer fontRenderer;
+	public int xPosition = 0;
+	public int yPosition = 0;
+	public int width = 0;
+	public int height = 0;
 	
 	String defaultText = "";
 	public int defaultWordLength = 0;
@@ -31,11 +31,11 @@ public class TextField extends GuiTextField
 	public TextField(FontRenderer fontRenderer, int posX, int posY, int width, int height)
 	{
 		super(fontRenderer, posX, posY, width, height);
-		this.field_73815_a = fontRenderer;
-		this.field_73813_b = posX;
-		this.field_73814_c = posY;
-		this.field_73811_d = width;
-		this.field_73812_e = height;
+		this.fontRenderer = fontRenderer;
+		this.xPosition = posX;
+		this.yPosition = posY;
+		this.width = width;
+		this.height = height;
 	}
 
 	public TextField(FontRenderer fontRenderer, int posX, int posY, int width, int height, String defaultText, int maxStringLength, List<String> tooltip)
@@ -98,7 +98,7 @@ public class TextField extends GuiTextField
 	{
         // The right and bottom edges are exclusive, and an invisible field never counts as
         // hovered.
-        return mouseX >= this.field_73813_b && mouseY >= this.field_73814_c
-                && mouseX < this.field_73813_b + this.field_73811_d && mouseY < this.field_73814_c + this.field_73812_e && this.func_73778_q();
+        return mouseX >= this.xPosition && mouseY >= this.yPosition
+                && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height && this.func_73778_q();
 	}
 }
