@@ -30,9 +30,9 @@ public class GuiChargerT2 extends GuiCharger {
         for (int i = 0; i < 3; i++) {
             drawDefaultSlot(xDraw() + 61 + 18 * i, yDraw() + 21 + 18);
         }
-        int engergyBarVal = (int) tile.getEnergyStoredScaled(DEFAULT_BAR_HEIGHT);
+        int energyBarVal = (int) tile.getEnergyStoredScaled(DEFAULT_BAR_HEIGHT);
         // Same energy bar as the other tiers, with second argument 1.
-        drawDefaultEnergySlot(engergyBarVal, 1);
+        drawDefaultEnergySlot(energyBarVal, 1);
     }
 
     @Override

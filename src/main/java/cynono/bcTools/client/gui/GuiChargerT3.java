@@ -30,9 +30,9 @@ public class GuiChargerT3 extends GuiCharger {
         for (int i = 0; i < 6; i++) {
             drawDefaultSlot(xDraw() + 34 + 18 * i, yDraw() + 21 + 18);
         }
-        int engergyBarVal = (int) tile.getEnergyStoredScaled(DEFAULT_BAR_HEIGHT);
+        int energyBarVal = (int) tile.getEnergyStoredScaled(DEFAULT_BAR_HEIGHT);
         // Same energy bar as the other tiers, with second argument 0.
-        drawDefaultEnergySlot(engergyBarVal, 0);
+        drawDefaultEnergySlot(energyBarVal, 0);
     }
 
     @Override

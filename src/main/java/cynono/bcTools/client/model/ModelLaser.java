@@ -33,10 +33,10 @@ public class ModelLaser extends ModelBase {
     }
 
     /**
-     * The argument is passed on as the render scale despite its name.
+     * The argument is passed on as the render scale.
      */
-    public void render(float tick) {
-        laser.func_78785_a(tick);
+    public void render(float scale) {
+        laser.func_78785_a(scale);
     }
 
 }

@@ -95,16 +95,16 @@ public class ModelPneumaticGun extends ModelBase {
     /**
      * The argument is used as the render scale for every part.
      */
-    public void render(float tick) {
-        Barrel.func_78785_a(tick);
-        Back.func_78785_a(tick);
-        Aim.func_78785_a(tick);
-        Left.func_78785_a(tick);
-        Handle.func_78785_a(tick);
-        Top.func_78785_a(tick);
-        Stock.func_78785_a(tick);
-        Body.func_78785_a(tick);
-        Right.func_78785_a(tick);
+    public void render(float scale) {
+        Barrel.func_78785_a(scale);
+        Back.func_78785_a(scale);
+        Aim.func_78785_a(scale);
+        Left.func_78785_a(scale);
+        Handle.func_78785_a(scale);
+        Top.func_78785_a(scale);
+        Stock.func_78785_a(scale);
+        Body.func_78785_a(scale);
+        Right.func_78785_a(scale);
     }
 
     /**

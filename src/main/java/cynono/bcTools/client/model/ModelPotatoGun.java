@@ -206,27 +206,27 @@ public class ModelPotatoGun extends ModelBase {
 	 * func_78087_a. Callers with no Entity can use it, and the parts keep the rotations set in the
 	 * constructor.
 	 */
-	public void renderModel(final float f5) {
-		this.rightarm.func_78785_a(f5);
-		this.rightarm1.func_78785_a(f5);
-		this.rightarm2.func_78785_a(f5);
-		this.rightarm3.func_78785_a(f5);
-		this.rightarm4.func_78785_a(f5);
-		this.rightarm5.func_78785_a(f5);
-		this.rightarm6.func_78785_a(f5);
-		this.rightarm7.func_78785_a(f5);
-		this.rightarm8.func_78785_a(f5);
-		this.rightarm9.func_78785_a(f5);
-		this.rightarm10.func_78785_a(f5);
-		this.rightarm11.func_78785_a(f5);
-		this.rightarm12.func_78785_a(f5);
-		this.rightarm13.func_78785_a(f5);
-		this.rightarm14.func_78785_a(f5);
-		this.rightarm15.func_78785_a(f5);
-		this.rightarm16.func_78785_a(f5);
-		this.rightarm17.func_78785_a(f5);
-		this.rightarm18.func_78785_a(f5);
-		this.rightarm19.func_78785_a(f5);
+	public void renderModel(final float scale) {
+		this.rightarm.func_78785_a(scale);
+		this.rightarm1.func_78785_a(scale);
+		this.rightarm2.func_78785_a(scale);
+		this.rightarm3.func_78785_a(scale);
+		this.rightarm4.func_78785_a(scale);
+		this.rightarm5.func_78785_a(scale);
+		this.rightarm6.func_78785_a(scale);
+		this.rightarm7.func_78785_a(scale);
+		this.rightarm8.func_78785_a(scale);
+		this.rightarm9.func_78785_a(scale);
+		this.rightarm10.func_78785_a(scale);
+		this.rightarm11.func_78785_a(scale);
+		this.rightarm12.func_78785_a(scale);
+		this.rightarm13.func_78785_a(scale);
+		this.rightarm14.func_78785_a(scale);
+		this.rightarm15.func_78785_a(scale);
+		this.rightarm16.func_78785_a(scale);
+		this.rightarm17.func_78785_a(scale);
+		this.rightarm18.func_78785_a(scale);
+		this.rightarm19.func_78785_a(scale);
 	}
 
 	/**

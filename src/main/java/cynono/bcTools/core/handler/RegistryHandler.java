@@ -71,16 +71,16 @@ public class RegistryHandler {
         // Only public fields of ModBlock are scanned and read statically via get(null). A null or
         // non-Block field fails both instanceof checks and is skipped.
         Field[] fields = ModBlock.class.getFields();
-        for (Field obj : fields) {
+        for (Field field : fields) {
             // A failing field read is printed and the loop moves on, so one bad entry does not
             // stop the other blocks from registering.
             try {
                 // Item Block
-                if (obj.get(null) instanceof IItemBlock && obj.get(null) instanceof Block)
-                    RegistryHelper.registerBlock((Block) obj.get(null), ((IItemBlock) obj.get(null)).getItemBlock());
+                if (field.get(null) instanceof IItemBlock && field.get(null) instanceof Block)
+                    RegistryHelper.registerBlock((Block) field.get(null), ((IItemBlock) field.get(null)).getItemBlock());
                 // No Item Block
-                else if (obj.get(null) instanceof Block && !(obj.get(null) instanceof IItemBlock))
-                    RegistryHelper.registerBlock((Block) obj.get(null));
+                else if (field.get(null) instanceof Block && !(field.get(null) instanceof IItemBlock))
+                    RegistryHelper.registerBlock((Block) field.get(null));
             }
             catch (Exception e) { e.printStackTrace(); }
         }
@@ -91,10 +91,10 @@ public class RegistryHandler {
         // Same reflection scan as for blocks. Public fields that are null or not an Item are
         // skipped.
         Field[] fields = ModItem.class.getFields();
-        for (Field obj : fields) {
+        for (Field field : fields) {
             try {
-                if (obj.get(null) instanceof Item)
-                    RegistryHelper.registerItem((Item) obj.get(null));
+                if (field.get(null) instanceof Item)
+                    RegistryHelper.registerItem((Item) field.get(null));
             }
             catch (Exception e) { e.printStackTrace(); }
         }

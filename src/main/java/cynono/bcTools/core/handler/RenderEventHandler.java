@@ -126,16 +126,16 @@ public class RenderEventHandler {
     /** Renders a custom crosshair */
     private void renderCrosshair(GuiIngame gui, int width, int height) {
         // Centred on screen: a width of 320 and a texture width of 16 give x = 160 - 8 = 152.
-        ElementTexture e = ElementTexture.CROSSHAIR;
+        ElementTexture crosshair = ElementTexture.CROSSHAIR;
         // bind texture
-        FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(e.getTexture());
+        FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(crosshair.getTexture());
         // enable opacity
         GL11.glEnable(GL11.GL_BLEND);
         // This blend mode makes the result depend on the colour behind it, so the crosshair
         // contrasts with both light and dark backgrounds, as the vanilla crosshair does.
         GL11.glBlendFunc(GL11.GL_ONE_MINUS_DST_COLOR, GL11.GL_ONE_MINUS_SRC_COLOR);
         // render
-        gui.func_73729_b(width / 2 - e.getW() / 2, height / 2 - e.getH() / 2, e.getX(), e.getY(), e.getW(), e.getH());
+        gui.func_73729_b(width / 2 - crosshair.getW() / 2, height / 2 - crosshair.getH() / 2, crosshair.getX(), crosshair.getY(), crosshair.getW(), crosshair.getH());
         // disable opacity
         GL11.glDisable(GL11.GL_BLEND);
     }

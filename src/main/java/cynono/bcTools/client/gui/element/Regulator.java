@@ -108,7 +108,7 @@ public class Regulator extends Button
 
 		isHovering = isHovering(x, y);
 		
-		int k = func_73738_a(isHovering);
+		int hoverState = func_73738_a(isHovering);
 		int halfW = regulatorWidth / 2;
 		int halfH = field_73745_b / 2;
 		int w = regulatorWidth;
@@ -125,24 +125,24 @@ public class Regulator extends Button
 		func_73729_b(field_73746_c + (int) (sliderValue * (float) (field_73747_a - w)),
 				field_73743_d,
 				texOffsetX,
-				texOffsetY + k * btnHeight,
+				texOffsetY + hoverState * btnHeight,
 				halfW, halfH);
 		
 		func_73729_b(field_73746_c + (int) (sliderValue * (float) (field_73747_a - w)) + halfW,
 				field_73743_d,
 				texOffsetX + btnWidth - halfW,
-				texOffsetY + k * btnHeight,
+				texOffsetY + hoverState * btnHeight,
 				halfW, halfH);
 		
 		func_73729_b(field_73746_c + (int) (sliderValue * (float) (field_73747_a - w)),
 				field_73743_d + halfH,
 				texOffsetX,
-				texOffsetY + k * btnHeight + btnHeight - halfH,
+				texOffsetY + hoverState * btnHeight + btnHeight - halfH,
 				halfW, halfH);
 		func_73729_b(field_73746_c + (int) (sliderValue * (float) (field_73747_a - w)) + halfW,
 				field_73743_d + halfH,
 				texOffsetX + btnWidth - halfW,
-				texOffsetY + btnHeight - halfH + k * btnHeight,
+				texOffsetY + btnHeight - halfH + hoverState * btnHeight,
 				halfW, halfH);
 				
 		
