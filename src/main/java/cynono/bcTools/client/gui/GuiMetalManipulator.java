@@ -56,7 +56,7 @@ public class GuiMetalManipulator extends GuiSpecial {
 		super.func_74189_g(mouseX, mouseY);
 		
 		if (!helpActive) {
-            drawCentralizedString(LangKey.GUI_TITLE_METALMANIPULATOR.localize(), (int)(field_74194_b), 6, 0x404040);
+            drawCentralizedString(LangKey.GUI_TITLE_METALMANIPULATOR.localize(), field_74194_b, 6, 0x404040);
 		} else {
         	drawLine(100, -yDraw() + 10, yDraw() + 25, false, 0xff404040);
         	int textColor = 16777215;
@@ -132,7 +132,7 @@ public class GuiMetalManipulator extends GuiSpecial {
 		// index outside the recipe list draws only the empty bar outline.
 		int index = tile.getRecipeIndexFromStacks(tile.func_70301_a(0), tile.fakeInv.func_70301_a(0), false);
 		if (index >= 0 && index < tile.getRecipes().size()) {
-			MetalManipulatorRecipe recipe = (MetalManipulatorRecipe) tile.getRecipes().get(index);
+			MetalManipulatorRecipe recipe = tile.getRecipes().get(index);
 			if (recipe == null) {
 				return;
 			}

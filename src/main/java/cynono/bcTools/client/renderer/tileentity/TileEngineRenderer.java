@@ -30,7 +30,7 @@ public class TileEngineRenderer extends TileEntitySpecialRenderer
 		angleMap = new float[6];
 		angleMap[ForgeDirection.EAST.ordinal()] = (float)(-Math.PI / 2);
 		angleMap[ForgeDirection.WEST.ordinal()] = (float)(Math.PI / 2);
-		angleMap[ForgeDirection.UP.ordinal()] = (float)(0.0f);
+		angleMap[ForgeDirection.UP.ordinal()] = 0.0f;
 		angleMap[ForgeDirection.DOWN.ordinal()] = (float)(Math.PI);
 		angleMap[ForgeDirection.SOUTH.ordinal()] = (float)(Math.PI / 2);
 		angleMap[ForgeDirection.NORTH.ordinal()] = (float)(-Math.PI / 2);
@@ -74,7 +74,7 @@ public class TileEngineRenderer extends TileEntitySpecialRenderer
 		else
 			step = ((progress*2)*7.99f);
 		// Pixels to block units: a step of 7.99 moves the box about half a block.
-		float translatefact = ((float) step)/16.0f;
+		float translatefact = step/16.0f;
 		float angle[] = {0.0f,0.0f,0.0f};
 		float translate[] = {orientation.offsetX,orientation.offsetY,orientation.offsetZ};
 
