@@ -17,7 +17,7 @@ public interface IDescripted {
 	/**
 	 * Key code as used by LWJGL Keyboard, where 42 is left shift.
 	 */
-	public static final int shiftKey = 42;
+	public static final int shiftKey = Keyboard.KEY_LSHIFT;
 	public static boolean isShiftDown() {
 		return Keyboard.isKeyDown(shiftKey);
 	}

@@ -8,6 +8,7 @@ import cpw.mods.fml.common.network.PacketDispatcher;
 import java.util.EnumSet;
 
 import cynono.bcTools.core.helper.KeyBindingHelper;
+import cynono.bcTools.lib.Ref;
 import cynono.bcTools.network.BCTPacketHandler;
 import cynono.bcTools.network.packet.PacketKeyPress;
 
@@ -56,7 +57,7 @@ public class KeyBindingHandler extends KeyBindingRegistry.KeyHandler
 	{
 		// Only the scope binding reacts on release. Its flag is cleared so that scope rendering
 		// stops when the key is let go.
-		if (tickEnd && FMLClientHandler.instance().getClient().field_71415_G && kb.field_74515_c.equals("BCTools Scope Activation"))
+		if (tickEnd && FMLClientHandler.instance().getClient().field_71415_G && kb.field_74515_c.equals(Ref.KEY_SCOPE))
 		{
 			RenderEventHandler.scopeKeyDown = false;
 		}

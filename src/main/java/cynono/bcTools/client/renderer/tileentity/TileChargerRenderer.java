@@ -59,7 +59,7 @@ public class TileChargerRenderer extends MachineRenderer
 
         // The base texture is bound after renderMachine so the charger model is drawn with it.
         FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(baseTexture);
-        modelcharger.renderModel(0.0625F);
+        modelcharger.renderModel(factor);
         // The matrix is popped here, so the item below is placed from the raw x, y, z again.
         GL11.glPopMatrix();
                 

@@ -46,7 +46,7 @@ public class TileHeatPressRenderer extends MachineRenderer
 		GL11.glTranslatef(x, y, z);
 		renderMachine();
 		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(Textures.MODEL_HEAT_PRESS);
-		modelpress.renderModel(0.0625F);
+		modelpress.renderModel(factor);
 		GL11.glPopMatrix();
 	
 		// Slot 0 is drawn on top, slots 1 to 4 stacked below and slot 5 as a floating item.

@@ -38,7 +38,7 @@ public class TileMetalManipulatorRenderer extends MachineRenderer
 		itemRenderer.func_76976_a(RenderManager.field_78727_a);
 		
 		frustumRenderer = new ModelRenderer(model, 0, 0);
-		frustum = new ModelFrustum(frustumRenderer, 0, 0, 4, 4, 4, 8, 8, 4, 4, 2, (float)1/16);
+		frustum = new ModelFrustum(frustumRenderer, 0, 0, 4, 4, 4, 8, 8, 4, 4, 2, factor);
 		
 		boxRenderer = new ModelRenderer(model, 0, 0);
 		boxRenderer.func_78789_a(-1F, -1F, -1F, 2, 2, 2);
@@ -61,7 +61,7 @@ public class TileMetalManipulatorRenderer extends MachineRenderer
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);		
 		this.field_76898_b.field_76960_e.func_110577_a(Textures.MODEL_METAL_MANIPULATOR);
-		frustum.render(Tessellator.field_78398_a, (float)1 / 16);
+		frustum.render(Tessellator.field_78398_a, factor);
 		
 		// Draws when a MetalManipulatorRecipe is being processed, or when slot 0 holds an item.
 		if(tile.getProcessedRecipe() != null && tile.getProcessedRecipe() instanceof MetalManipulatorRecipe
@@ -105,7 +105,7 @@ public class TileMetalManipulatorRenderer extends MachineRenderer
 			GL11.glScalef(scale, scale, scale);
 			// Drops by 20 per frame until the current energy catches up.
 			tile.lastKnownEnergyUsed = (tile.energyUsed() >= tile.lastKnownEnergyUsed) ? tile.energyUsed() : tile.lastKnownEnergyUsed - 20;
-			boxRenderer.func_78785_a((float)1 / 16);
+			boxRenderer.func_78785_a(factor);
 			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glColor4f(1, 1, 1, 1);
 			GL11.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);

@@ -30,7 +30,7 @@ public class TilePlannerRenderer extends TileEntitySpecialRenderer
 	{
 		frustumRenderer = new ModelRenderer(model, 0, 0);
 		// Planner body frustum, drawn with the MODEL_PLANNER texture at 1/16 scale.
-		modelFrustum = new ModelFrustum(frustumRenderer, 0, 0, 2, 0, 2, 12, 12, 7, 7, 6, (float)1/16);
+		modelFrustum = new ModelFrustum(frustumRenderer, 0, 0, 2, 0, 2, 12, 12, 7, 7, 6, factor);
 	
 		boxRenderer = new ModelRenderer(model, 0, 0);
 		boxRenderer.func_78789_a(-1F, -1F, -1F, 2, 2, 2);
