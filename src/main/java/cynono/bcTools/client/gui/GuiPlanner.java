@@ -25,7 +25,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ForgeDirection;
 
 import org.lwjgl.input.Keyboard;
@@ -91,10 +90,8 @@ public class GuiPlanner extends GuiSpecial
     @Override
     protected void func_74185_a(float partialTicks, int mouseX, int mouseY)
     {
-        final ResourceLocation picture = Textures.GUI_BIG;
-
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        field_73882_e.field_71446_o.func_110577_a(picture);
+        field_73882_e.field_71446_o.func_110577_a(Textures.GUI_BIG);
 
         int x = xDraw();
         int y = yDraw();

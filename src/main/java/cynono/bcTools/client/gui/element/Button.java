@@ -131,10 +131,8 @@ public class Button extends GuiButton
 	 */
 	public boolean isHovering(int x, int y)
 	{
-		boolean isHovering = (x >= this.field_73746_c && y >= this.field_73743_d && x < this.field_73746_c
-		        + this.field_73747_a && y < this.field_73743_d + this.field_73745_b);
-		
-		return isHovering;
+		return x >= this.field_73746_c && y >= this.field_73743_d && x < this.field_73746_c
+		        + this.field_73747_a && y < this.field_73743_d + this.field_73745_b;
 	}
 	
 	public Button setTooltip(List<String> text)
