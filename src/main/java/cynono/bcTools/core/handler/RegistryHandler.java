@@ -14,6 +14,7 @@ import cynono.bcTools.entity.EntityBullet;
 import cynono.bcTools.entity.EntityLaser;
 import cynono.bcTools.entity.EntityPotato;
 import cynono.bcTools.entity.EntityWaterWheel;
+import cynono.bcTools.lib.Numbers;
 import cynono.bcTools.lib.Ref;
 import cynono.bcTools.lib.Triggers;
 import cynono.bcTools.tileentity.TileChargeShaper;
@@ -153,7 +154,7 @@ public class RegistryHandler {
 
         // The bullet uses the overload with two explicit values, and the other entities take
         // RegistryHelper's defaults.
-        RegistryHelper.registerEntity(EntityBullet.class, 128, 1);
+        RegistryHelper.registerEntity(EntityBullet.class, Numbers.ENTITY_UPDATE_RANGE, 1);
     }
 
     /** Registers the localization files */

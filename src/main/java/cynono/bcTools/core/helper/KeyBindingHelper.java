@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import cynono.bcTools.core.handler.RenderEventHandler;
 import cynono.bcTools.item.IKeyBound;
+import cynono.bcTools.lib.Ref;
 
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
@@ -49,17 +50,17 @@ public class KeyBindingHelper
 
     public static boolean isClientOnly(String kb)
     {
-        return "BCTools Scope Activation".equals(kb);
+        return Ref.KEY_SCOPE.equals(kb);
     }
 
     public static void handleKeyDown(EntityPlayer player, String keyDescription)
     {
         if (player != null)
-            if (keyDescription.equals("BCTools Armor Activation"))
+            if (keyDescription.equals(Ref.KEY_ARMOR))
                 ArmorHelper.activateArmor(player);
         // The scope key only sets a render flag and returns. It works without a player and never
         // reaches the held IKeyBound item.
-        if (keyDescription.equals("BCTools Scope Activation"))
+        if (keyDescription.equals(Ref.KEY_SCOPE))
         {
             RenderEventHandler.scopeKeyDown = true;
             return;
